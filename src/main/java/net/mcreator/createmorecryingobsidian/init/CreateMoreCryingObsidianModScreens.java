@@ -1,0 +1,65 @@
+package net.mcreator.createmorecryingobsidian.init;
+
+import net.mcreator.createmorecryingobsidian.client.gui.BetterSlowFallingGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.BlazeBladeGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.BrokenSwordGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ColorfulObsidianDustsGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.CrackedObsidianGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.HeavyShieldGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ObsidianActivatorGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ObsidianBreakerGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ObsidianCoatedIngotGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ObsidianCoatedNetheriteAxeGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ObsidianCoatedNetheriteHoeGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ObsidianCoatedNetheritePickaxeGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ObsidianCoatedNetheriteShowelGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ObsidianCoatedNetheriteSwordGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ObsidianCoatedNetheriteToolsGuipage2Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ObsidianCoreGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ObsidianStaffGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ObsidianUpgradeGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ObsidianWalkersGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.OtherGuipage2Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.Page1helpScreen;
+import net.mcreator.createmorecryingobsidian.client.gui.ReinforcedCalculatorScreen;
+import net.mcreator.createmorecryingobsidian.client.gui.ReinforcedCryingObsidianLauncherGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.WhatDoYouMeanBottomRightSlotOfInventoryGuipage3Screen;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+
+@EventBusSubscriber(Dist.CLIENT)
+public class CreateMoreCryingObsidianModScreens {
+	@SubscribeEvent
+	public static void clientLoad(RegisterMenuScreensEvent event) {
+		event.register(CreateMoreCryingObsidianModMenus.PAGE_1HELP.get(), Page1helpScreen::new);
+		event.register(CreateMoreCryingObsidianModMenus.OBSIDIAN_ACTIVATOR_GUIPAGE_3.get(), ObsidianActivatorGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.OTHER_GUIPAGE_2.get(), OtherGuipage2Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.OBSIDIAN_COATED_INGOT_GUIPAGE_3.get(), ObsidianCoatedIngotGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.COLORFUL_OBSIDIAN_DUSTS_GUIPAGE_3.get(), ColorfulObsidianDustsGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.OBSIDIAN_STAFF_GUIPAGE_3.get(), ObsidianStaffGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.OBSIDIAN_BREAKER_GUIPAGE_3.get(), ObsidianBreakerGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.CRACKED_OBSIDIAN_GUIPAGE_3.get(), CrackedObsidianGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.OBSIDIAN_UPGRADE_GUIPAGE_3.get(), ObsidianUpgradeGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.OBSIDIAN_CORE_GUIPAGE_3.get(), ObsidianCoreGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.BETTER_SLOW_FALLING_GUIPAGE_3.get(), BetterSlowFallingGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.OBSIDIAN_COATED_NETHERITE_TOOLS_GUIPAGE_2.get(), ObsidianCoatedNetheriteToolsGuipage2Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.WHAT_DO_YOU_MEAN_BOTTOM_RIGHT_SLOT_OF_INVENTORY_GUIPAGE_3.get(), WhatDoYouMeanBottomRightSlotOfInventoryGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.OBSIDIAN_COATED_NETHERITE_PICKAXE_GUIPAGE_3.get(), ObsidianCoatedNetheritePickaxeGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.OBSIDIAN_COATED_NETHERITE_SWORD_GUIPAGE_3.get(), ObsidianCoatedNetheriteSwordGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.OBSIDIAN_COATED_NETHERITE_AXE_GUIPAGE_3.get(), ObsidianCoatedNetheriteAxeGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.OBSIDIAN_COATED_NETHERITE_SHOWEL_GUIPAGE_3.get(), ObsidianCoatedNetheriteShowelGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.OBSIDIAN_COATED_NETHERITE_HOE_GUIPAGE_3.get(), ObsidianCoatedNetheriteHoeGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.OBSIDIAN_WALKERS_GUIPAGE_3.get(), ObsidianWalkersGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.BLAZE_BLADE_GUIPAGE_3.get(), BlazeBladeGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.HEAVY_SHIELD_GUIPAGE_3.get(), HeavyShieldGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.BROKEN_SWORD_GUIPAGE_3.get(), BrokenSwordGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.REINFORCED_CALCULATOR.get(), ReinforcedCalculatorScreen::new);
+		event.register(CreateMoreCryingObsidianModMenus.REINFORCED_CRYING_OBSIDIAN_LAUNCHER_GUIPAGE_3.get(), ReinforcedCryingObsidianLauncherGuipage3Screen::new);
+	}
+
+	public interface ScreenAccessor {
+		void updateMenuState(int elementType, String name, Object elementState);
+	}
+}

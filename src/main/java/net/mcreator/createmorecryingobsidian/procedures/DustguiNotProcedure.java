@@ -1,0 +1,14 @@
+package net.mcreator.createmorecryingobsidian.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class DustguiNotProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getPersistentData().getDouble("dustgui")) == 1) {
+			return true;
+		}
+		return false;
+	}
+}

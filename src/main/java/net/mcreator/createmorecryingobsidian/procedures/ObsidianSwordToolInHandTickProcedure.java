@@ -1,0 +1,6 @@
+package net.mcreator.createmorecryingobsidian.procedures;
+
+public class ObsidianSwordToolInHandTickProcedure {
+	public static void execute() {
+	}
+}

@@ -1,0 +1,6 @@
+package net.mcreator.createmorecryingobsidian.procedures;
+
+public class ReinforcedactivatedcolorfuladdedProcedure {
+	public static void execute() {
+	}
+}
