@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's BuiltInRegistries: one Registry per key, in the order the loader fills them.
+package net.minecraft.core.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.item.alchemy.Potion;
+
+public final class BuiltInRegistries {
+	public static final Map<ResourceKey<?>, Registry<?>> REGISTRY = new LinkedHashMap<>();
+	public static final Registry<Attribute> ATTRIBUTE = create(Registries.ATTRIBUTE);
+	public static final Registry<MobEffect> MOB_EFFECT = create(Registries.MOB_EFFECT);
+	public static final Registry<Potion> POTION = create(Registries.POTION);
+
+	public static <T> Registry<T> create(ResourceKey<? extends Registry<T>> key) {
+		Registry<T> registry = new Registry<>(key);
+		REGISTRY.put(key, registry);
+		return registry;
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T> Registry<T> get(ResourceKey<? extends Registry<T>> key) {
+		return (Registry<T>) REGISTRY.get(key);
+	}
+}

@@ -1,0 +1,79 @@
+// Stand-in for Minecraft's Entity: position, motion and fall distance in memory; a tick moves it by its motion.
+package net.minecraft.world.entity;
+
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
+
+public abstract class Entity {
+	private final EntityType<?> type;
+	private Level level;
+	private Vec3 position = Vec3.ZERO;
+	private Vec3 deltaMovement = Vec3.ZERO;
+	private boolean removed;
+	protected final RandomSource random = RandomSource.create();
+	public float fallDistance;
+	public int tickCount;
+
+	protected Entity(EntityType<?> type, Level level) {
+		this.type = type;
+		this.level = level;
+	}
+
+	public EntityType<?> getType() {
+		return type;
+	}
+
+	public RandomSource getRandom() {
+		return random;
+	}
+
+	public Level level() {
+		return level;
+	}
+
+	public void tick() {
+		tickCount++;
+		position = position.add(deltaMovement.x, deltaMovement.y, deltaMovement.z);
+	}
+
+	public void setPos(double x, double y, double z) {
+		position = new Vec3(x, y, z);
+	}
+
+	public Vec3 position() {
+		return position;
+	}
+
+	public double getX() {
+		return position.x;
+	}
+
+	public double getY() {
+		return position.y;
+	}
+
+	public double getZ() {
+		return position.z;
+	}
+
+	public Vec3 getDeltaMovement() {
+		return deltaMovement;
+	}
+
+	public void setDeltaMovement(Vec3 deltaMovement) {
+		this.deltaMovement = deltaMovement;
+	}
+
+	public void setDeltaMovement(double x, double y, double z) {
+		setDeltaMovement(new Vec3(x, y, z));
+	}
+
+	public boolean isRemoved() {
+		return removed;
+	}
+
+	public void discard() {
+		removed = true;
+	}
+}

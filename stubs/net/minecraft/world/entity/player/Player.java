@@ -1,0 +1,37 @@
+// Stand-in for Minecraft's Player: abilities, game mode and the last message shown to it.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.Level;
+
+public abstract class Player extends LivingEntity {
+	private final Abilities abilities = new Abilities();
+	protected GameType gameType = GameType.SURVIVAL;
+	public Component lastMessage;
+
+	protected Player(Level level) {
+		super(EntityType.PLAYER, level);
+	}
+
+	public Abilities getAbilities() {
+		return abilities;
+	}
+
+	public void onUpdateAbilities() {
+	}
+
+	public boolean isCreative() {
+		return gameType == GameType.CREATIVE;
+	}
+
+	public boolean isSpectator() {
+		return gameType == GameType.SPECTATOR;
+	}
+
+	public void displayClientMessage(Component message, boolean actionBar) {
+		lastMessage = message;
+	}
+}

@@ -1,0 +1,178 @@
+// Stand-in for NeoForge's loader and the game loop: finds and starts the mod, posts the loading events,
+// makes a server side and a client side with one player, and ticks them.
+package net.neoforged.fml.loading;
+
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Stream;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.tick.ServerTickEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import net.neoforged.neoforge.registries.RegisterEvent;
+
+public class HostLoader {
+	private static final String MOD_PACKAGE = "net/mcreator";
+	private static HostLoader instance;
+	public final IEventBus modBus = BusBuilder.builder().build();
+	public final List<Class<?>> modClasses = new ArrayList<>();
+	public Object mod;
+	public ServerLevel level;
+	public ServerPlayer player;
+	public ClientLevel clientLevel;
+	public LocalPlayer localPlayer;
+
+	public static synchronized HostLoader get() {
+		if (instance == null) {
+			instance = new HostLoader();
+			instance.load();
+		}
+		return instance;
+	}
+
+	private void load() {
+		bootstrap();
+		modClasses.addAll(findModClasses());
+		for (Class<?> c : modClasses) {
+			EventBusSubscriber subscriber = c.getAnnotation(EventBusSubscriber.class);
+			if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT))
+				subscribe(c);
+		}
+		for (Class<?> c : modClasses)
+			if (c.isAnnotationPresent(Mod.class))
+				mod = construct(c);
+		for (Registry<?> registry : BuiltInRegistries.REGISTRY.values())
+			modBus.post(new RegisterEvent(registry));
+		modBus.post(new FMLCommonSetupEvent());
+		modBus.post(new RegisterPayloadHandlersEvent());
+		level = new ServerLevel();
+		player = new ServerPlayer(level);
+		level.addFreshEntity(player);
+		clientLevel = new ClientLevel();
+		localPlayer = new LocalPlayer(clientLevel);
+		clientLevel.addFreshEntity(localPlayer);
+		Minecraft.getInstance().level = clientLevel;
+		Minecraft.getInstance().player = localPlayer;
+	}
+
+	/** Loads the game's own registries, as the game's bootstrap does before any mod. */
+	private static void bootstrap() {
+		for (String name : List.of("net.minecraft.world.entity.ai.attributes.Attributes", "net.neoforged.neoforge.common.NeoForgeMod",
+				"net.minecraft.world.effect.MobEffects", "net.minecraft.world.entity.EntityType"))
+			try {
+				Class.forName(name);
+			} catch (ClassNotFoundException e) {
+				throw new IllegalStateException(e);
+			}
+	}
+
+	private static List<Class<?>> findModClasses() {
+		List<Class<?>> classes = new ArrayList<>();
+		try {
+			for (URL url : Collections.list(HostLoader.class.getClassLoader().getResources(MOD_PACKAGE))) {
+				Path root = Paths.get(url.toURI()).getParent().getParent();
+				try (Stream<Path> files = Files.walk(Paths.get(url.toURI()))) {
+					for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
+						String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
+						classes.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, HostLoader.class.getClassLoader()));
+					}
+				}
+			}
+		} catch (IOException | URISyntaxException | ClassNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
+		return classes;
+	}
+
+	/** Hands each static listener to the mod bus or the game bus by its event type, as FML does. */
+	@SuppressWarnings("unchecked")
+	private void subscribe(Class<?> c) {
+		for (Method m : c.getDeclaredMethods()) {
+			SubscribeEvent annotation = m.getAnnotation(SubscribeEvent.class);
+			if (annotation == null || !Modifier.isStatic(m.getModifiers()))
+				continue;
+			Class<Event> type = (Class<Event>) m.getParameterTypes()[0];
+			IEventBus bus = IModBusEvent.class.isAssignableFrom(type) ? modBus : NeoForge.EVENT_BUS;
+			m.setAccessible(true);
+			bus.addListener(annotation.priority(), annotation.receiveCanceled(), type, event -> invoke(m, null, event));
+		}
+	}
+
+	private Object construct(Class<?> c) {
+		try {
+			return c.getConstructor(IEventBus.class).newInstance(modBus);
+		} catch (InvocationTargetException e) {
+			throw rethrow(e.getCause());
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private static void invoke(Method m, Object target, Object argument) {
+		try {
+			m.invoke(target, argument);
+		} catch (InvocationTargetException e) {
+			throw rethrow(e.getCause());
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	private static RuntimeException rethrow(Throwable t) {
+		return t instanceof RuntimeException r ? r : t instanceof Error err ? sneaky(err) : new IllegalStateException(t);
+	}
+
+	private static RuntimeException sneaky(Error e) {
+		throw e;
+	}
+
+	/** One game tick: the server side, then the client side. */
+	public void tick() {
+		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre());
+		level.tick();
+		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post());
+		clientLevel.tick();
+	}
+
+	public void tick(int ticks) {
+		for (int i = 0; i < ticks; i++)
+			tick();
+	}
+
+	public static void main(String[] args) {
+		HostLoader host = get();
+		host.tick(20);
+		System.out.println("Loaded mod " + host.mod.getClass().getName());
+		for (Registry<?> registry : BuiltInRegistries.REGISTRY.values())
+			for (var id : registry.keySet())
+				if (!id.getNamespace().equals("minecraft") && !id.getNamespace().equals("neoforge"))
+					System.out.println(registry.key().location().getPath() + ": " + id);
+	}
+}
