@@ -8,6 +8,7 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public ClientLevel level;
 	public LocalPlayer player;
+	public Object screen;
 
 	public static Minecraft getInstance() {
 		return INSTANCE;

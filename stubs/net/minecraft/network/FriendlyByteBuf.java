@@ -4,6 +4,7 @@ package net.minecraft.network;
 import java.nio.charset.StandardCharsets;
 
 import io.netty.buffer.ByteBuf;
+import net.minecraft.nbt.CompoundTag;
 
 public class FriendlyByteBuf {
 	private final ByteBuf source;
@@ -44,6 +45,43 @@ public class FriendlyByteBuf {
 		source.writeInt(bytes.length);
 		source.writeBytes(bytes);
 		return this;
+	}
+
+	public FriendlyByteBuf writeNbt(CompoundTag tag) {
+		source.writeInt(tag.getAllKeys().size());
+		for (String key : tag.getAllKeys()) {
+			writeUtf(key);
+			Object value = tag.getRaw(key);
+			if (value instanceof Boolean b) {
+				source.writeByte(0).writeBoolean(b);
+			} else if (value instanceof Double d) {
+				source.writeByte(1).writeDouble(d);
+			} else if (value instanceof Integer i) {
+				source.writeByte(2).writeInt(i);
+			} else if (value instanceof String s) {
+				source.writeByte(3);
+				writeUtf(s);
+			} else {
+				source.writeByte(4);
+				writeNbt((CompoundTag) value);
+			}
+		}
+		return this;
+	}
+
+	public CompoundTag readNbt() {
+		CompoundTag tag = new CompoundTag();
+		for (int n = source.readInt(); n > 0; n--) {
+			String key = readUtf();
+			switch (source.readByte()) {
+				case 0 -> tag.putBoolean(key, source.readBoolean());
+				case 1 -> tag.putDouble(key, source.readDouble());
+				case 2 -> tag.putInt(key, source.readInt());
+				case 3 -> tag.putString(key, readUtf());
+				default -> tag.put(key, readNbt());
+			}
+		}
+		return tag;
 	}
 
 	public String readUtf() {

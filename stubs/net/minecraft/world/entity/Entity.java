@@ -1,9 +1,16 @@
 // Stand-in for Minecraft's Entity: position, motion and fall distance in memory; a tick moves it by its motion.
 package net.minecraft.world.entity;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.attachment.AttachmentType;
 
 public abstract class Entity {
 	private final EntityType<?> type;
@@ -14,6 +21,7 @@ public abstract class Entity {
 	protected final RandomSource random = RandomSource.create();
 	public float fallDistance;
 	public int tickCount;
+	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -22,6 +30,19 @@ public abstract class Entity {
 
 	public EntityType<?> getType() {
 		return type;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T getData(Supplier<AttachmentType<T>> type) {
+		return (T) attachments.computeIfAbsent(type.get(), AttachmentType::create);
+	}
+
+	public RegistryAccess registryAccess() {
+		return RegistryAccess.EMPTY;
+	}
+
+	public BlockPos blockPosition() {
+		return BlockPos.containing(getX(), getY(), getZ());
 	}
 
 	public RandomSource getRandom() {

@@ -4,6 +4,7 @@ package net.minecraft.world.level;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.Entity;
 
 public abstract class Level implements LevelAccessor {
@@ -22,6 +23,10 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public boolean addFreshEntity(Entity entity) {
 		entities.add(entity);
+		return true;
+	}
+
+	public boolean hasChunkAt(BlockPos pos) {
 		return true;
 	}
 

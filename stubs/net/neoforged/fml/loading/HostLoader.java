@@ -33,7 +33,10 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -72,6 +75,7 @@ public class HostLoader {
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
+		modBus.post(new RegisterKeyMappingsEvent());
 		level = new ServerLevel();
 		player = new ServerPlayer(level);
 		level.addFreshEntity(player);
@@ -80,12 +84,14 @@ public class HostLoader {
 		clientLevel.addFreshEntity(localPlayer);
 		Minecraft.getInstance().level = clientLevel;
 		Minecraft.getInstance().player = localPlayer;
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
 	/** Loads the game's own registries, as the game's bootstrap does before any mod. */
 	private static void bootstrap() {
 		for (String name : List.of("net.minecraft.world.entity.ai.attributes.Attributes", "net.neoforged.neoforge.common.NeoForgeMod",
-				"net.minecraft.world.effect.MobEffects", "net.minecraft.world.entity.EntityType"))
+				"net.minecraft.world.effect.MobEffects", "net.minecraft.world.entity.EntityType",
+				"net.neoforged.neoforge.registries.NeoForgeRegistries"))
 			try {
 				Class.forName(name);
 			} catch (ClassNotFoundException e) {
@@ -158,7 +164,9 @@ public class HostLoader {
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre());
 		level.tick();
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post());
+		NeoForge.EVENT_BUS.post(new ClientTickEvent.Pre());
 		clientLevel.tick();
+		NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
 	}
 
 	public void tick(int ticks) {

@@ -13,6 +13,7 @@ import com.mojang.logging.LogUtils;
 
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModMobEffects;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModPotions;
+import net.mcreator.createmorecryingobsidian.network.CreateMoreCryingObsidianModVariables;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -39,6 +40,8 @@ public class CreateMoreCryingObsidianMod {
 
 		CreateMoreCryingObsidianModMobEffects.REGISTRY.register(modEventBus);
 		CreateMoreCryingObsidianModPotions.REGISTRY.register(modEventBus);
+
+		CreateMoreCryingObsidianModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
 
 	private static boolean networkingRegistered = false;

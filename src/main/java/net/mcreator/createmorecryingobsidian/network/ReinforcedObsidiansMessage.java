@@ -1,0 +1,54 @@
+package net.mcreator.createmorecryingobsidian.network;
+
+import net.mcreator.createmorecryingobsidian.CreateMoreCryingObsidianMod;
+import net.mcreator.createmorecryingobsidian.procedures.ReinforcedObsidiansOnKeyPressedProcedure;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+public record ReinforcedObsidiansMessage(int eventType, int pressedms) implements CustomPacketPayload {
+	public static final Type<ReinforcedObsidiansMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(CreateMoreCryingObsidianMod.MODID, "key_reinforced_obsidians"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, ReinforcedObsidiansMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, ReinforcedObsidiansMessage message) -> {
+		buffer.writeInt(message.eventType);
+		buffer.writeInt(message.pressedms);
+	}, (RegistryFriendlyByteBuf buffer) -> new ReinforcedObsidiansMessage(buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public Type<ReinforcedObsidiansMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final ReinforcedObsidiansMessage message, final IPayloadContext context) {
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> pressAction(context.player(), message.eventType, message.pressedms)).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	public static void pressAction(Player entity, int type, int pressedms) {
+		Level world = entity.level();
+		// security measure to prevent arbitrary chunk generation
+		if (!world.hasChunkAt(entity.blockPosition()))
+			return;
+		if (type == 0) {
+			ReinforcedObsidiansOnKeyPressedProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		CreateMoreCryingObsidianMod.addNetworkMessage(ReinforcedObsidiansMessage.TYPE, ReinforcedObsidiansMessage.STREAM_CODEC, ReinforcedObsidiansMessage::handleData);
+	}
+}
