@@ -2,6 +2,7 @@
 package net.minecraft.client;
 
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
 
 public class Minecraft {
@@ -9,6 +10,11 @@ public class Minecraft {
 	public ClientLevel level;
 	public LocalPlayer player;
 	public Object screen;
+	private final ClientPacketListener connection = new ClientPacketListener();
+
+	public ClientPacketListener getConnection() {
+		return connection;
+	}
 
 	public static Minecraft getInstance() {
 		return INSTANCE;

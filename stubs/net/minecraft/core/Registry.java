@@ -10,7 +10,7 @@ import java.util.Set;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-public class Registry<T> implements Iterable<T> {
+public class Registry<T> implements Iterable<T>, HolderLookup.RegistryLookup<T> {
 	private final ResourceKey<? extends Registry<T>> key;
 	private final Map<ResourceLocation, Holder.Reference<T>> byId = new LinkedHashMap<>();
 	private final Map<T, Holder.Reference<T>> byValue = new LinkedHashMap<>();
@@ -42,6 +42,11 @@ public class Registry<T> implements Iterable<T> {
 
 	public Optional<Holder.Reference<T>> getHolder(ResourceLocation id) {
 		return Optional.ofNullable(byId.get(id));
+	}
+
+	@Override
+	public Holder.Reference<T> getOrThrow(ResourceKey<T> key) {
+		return getHolder(key.location()).orElseThrow(() -> new IllegalStateException("Missing " + key));
 	}
 
 	public Holder<T> wrapAsHolder(T value) {

@@ -1,8 +1,11 @@
 // Stand-in for Minecraft's MutableComponent: text with appended siblings.
 package net.minecraft.network.chat;
 
+import net.minecraft.ChatFormatting;
+
 public class MutableComponent implements Component {
 	private final StringBuilder text;
+	private ChatFormatting[] style = {};
 
 	public MutableComponent(String text) {
 		this.text = new StringBuilder(text);
@@ -15,6 +18,11 @@ public class MutableComponent implements Component {
 
 	public MutableComponent append(String other) {
 		text.append(other);
+		return this;
+	}
+
+	public MutableComponent withStyle(ChatFormatting... style) {
+		this.style = style;
 		return this;
 	}
 

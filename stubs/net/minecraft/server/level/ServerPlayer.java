@@ -5,6 +5,8 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 
 public class ServerPlayer extends Player {
+	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
+
 	public ServerPlayer(ServerLevel level) {
 		super(level);
 	}
@@ -15,6 +17,7 @@ public class ServerPlayer extends Player {
 
 	public boolean setGameMode(GameType gameType) {
 		this.gameType = gameType;
+		this.gameMode.gameType = gameType;
 		getAbilities().mayfly = gameType == GameType.CREATIVE || gameType == GameType.SPECTATOR;
 		getAbilities().instabuild = gameType == GameType.CREATIVE;
 		if (!getAbilities().mayfly)

@@ -78,6 +78,11 @@ public abstract class Entity {
 		return position.z;
 	}
 
+	public double distanceToSqr(double x, double y, double z) {
+		double dx = getX() - x, dy = getY() - y, dz = getZ() - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
 	public Vec3 getDeltaMovement() {
 		return deltaMovement;
 	}

@@ -19,6 +19,7 @@ import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -33,6 +34,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.common.NeoForge;
@@ -75,6 +77,7 @@ public class HostLoader {
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
+		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new RegisterKeyMappingsEvent());
 		level = new ServerLevel();
 		player = new ServerPlayer(level);
@@ -84,6 +87,7 @@ public class HostLoader {
 		clientLevel.addFreshEntity(localPlayer);
 		Minecraft.getInstance().level = clientLevel;
 		Minecraft.getInstance().player = localPlayer;
+		Minecraft.getInstance().getConnection().playerInfos.put(localPlayer.getGameProfile().getId(), new PlayerInfo(player.gameMode.getGameModeForPlayer()));
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
@@ -91,7 +95,8 @@ public class HostLoader {
 	private static void bootstrap() {
 		for (String name : List.of("net.minecraft.world.entity.ai.attributes.Attributes", "net.neoforged.neoforge.common.NeoForgeMod",
 				"net.minecraft.world.effect.MobEffects", "net.minecraft.world.entity.EntityType",
-				"net.neoforged.neoforge.registries.NeoForgeRegistries"))
+				"net.neoforged.neoforge.registries.NeoForgeRegistries", "net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items",
+				"net.minecraft.world.item.enchantment.Enchantments"))
 			try {
 				Class.forName(name);
 			} catch (ClassNotFoundException e) {

@@ -11,6 +11,8 @@ import org.slf4j.Logger;
 
 import com.mojang.logging.LogUtils;
 
+import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModBlockEntities;
+import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModBlocks;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModMobEffects;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModPotions;
 import net.mcreator.createmorecryingobsidian.network.CreateMoreCryingObsidianModVariables;
@@ -37,6 +39,9 @@ public class CreateMoreCryingObsidianMod {
 		// End of user code block mod constructor
 		NeoForge.EVENT_BUS.register(this);
 		modEventBus.addListener(this::registerNetworking);
+
+		CreateMoreCryingObsidianModBlocks.REGISTRY.register(modEventBus);
+		CreateMoreCryingObsidianModBlockEntities.REGISTRY.register(modEventBus);
 
 		CreateMoreCryingObsidianModMobEffects.REGISTRY.register(modEventBus);
 		CreateMoreCryingObsidianModPotions.REGISTRY.register(modEventBus);

@@ -1,6 +1,10 @@
 // Stand-in for Minecraft's Player: abilities, game mode and the last message shown to it.
 package net.minecraft.world.entity.player;
 
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
+
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -13,6 +17,7 @@ public abstract class Player extends LivingEntity {
 	private final Abilities abilities = new Abilities();
 	protected GameType gameType = GameType.SURVIVAL;
 	public Component lastMessage;
+	private final GameProfile gameProfile = new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes()), "Player");
 
 	protected Player(Level level) {
 		super(EntityType.PLAYER, level);
@@ -23,6 +28,10 @@ public abstract class Player extends LivingEntity {
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(this));
 		super.tick();
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
+	}
+
+	public GameProfile getGameProfile() {
+		return gameProfile;
 	}
 
 	public Abilities getAbilities() {

@@ -1,5 +1,6 @@
 package net.mcreator.createmorecryingobsidian.init;
 
+import net.mcreator.createmorecryingobsidian.block.entity.ColorfulObsidianBarelBlockEntity;
 import net.mcreator.createmorecryingobsidian.block.entity.Crackedobsidianstage1BlockEntity;
 import net.mcreator.createmorecryingobsidian.block.entity.Crackedobsidianstage1nolavaBlockEntity;
 import net.mcreator.createmorecryingobsidian.block.entity.Crackedobsidianstage2BlockEntity;
@@ -246,6 +247,8 @@ public class CreateMoreCryingObsidianModBlockEntities {
 			CreateMoreCryingObsidianModBlocks.REINFORCED_LAUNCHER, ReinforcedLauncherBlockEntity::new);
 	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<ReinforcedLauncherBigBlockEntity>> REINFORCED_LAUNCHER_BIG = register("reinforced_launcher_big",
 			CreateMoreCryingObsidianModBlocks.REINFORCED_LAUNCHER_BIG, ReinforcedLauncherBigBlockEntity::new);
+	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<ColorfulObsidianBarelBlockEntity>> COLORFUL_OBSIDIAN_BAREL = register("colorful_obsidian_barel",
+			CreateMoreCryingObsidianModBlocks.COLORFUL_OBSIDIAN_BAREL, ColorfulObsidianBarelBlockEntity::new);
 
 	private static <T extends BlockEntity> DeferredHolder<BlockEntityType<?>, BlockEntityType<T>> register(String registryname,
 			DeferredHolder<Block, Block> block, BlockEntityType.BlockEntitySupplier<T> supplier) {
@@ -269,6 +272,7 @@ public class CreateMoreCryingObsidianModBlockEntities {
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType) REINFORCED_LIGHT_GRAY_CRYING_OBSIDIAN.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, (Direction) side));
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType) REINFORCED_ACTIVATED_LIME_CRYING_OBSIDIAN.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, (Direction) side));
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType) REINFORCED_LAUNCHER.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, (Direction) side));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType) COLORFUL_OBSIDIAN_BAREL.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, (Direction) side));
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType) CRACKEDOBSIDIANSTAGE_1.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, (Direction) side));
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType) REINFORCED_BROWN_CRYING_OBSIDIAN.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, (Direction) side));
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType) CRACKEDOBSIDIANSTAGE_3.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, (Direction) side));

@@ -2,6 +2,7 @@ package net.mcreator.createmorecryingobsidian.init;
 
 import net.mcreator.createmorecryingobsidian.block.BluecryingobsidianBlock;
 import net.mcreator.createmorecryingobsidian.block.BrowncryingobsidianBlock;
+import net.mcreator.createmorecryingobsidian.block.ColorfulObsidianBarelBlock;
 import net.mcreator.createmorecryingobsidian.block.CrackedobsidianpresBlock;
 import net.mcreator.createmorecryingobsidian.block.Crackedobsidianstage1Block;
 import net.mcreator.createmorecryingobsidian.block.Crackedobsidianstage1nolavaBlock;
@@ -177,6 +178,7 @@ public class CreateMoreCryingObsidianModBlocks {
 	public static final DeferredBlock<Block> REINFORCED_LAUNCHER = REGISTRY.register("reinforced_launcher", ReinforcedLauncherBlock::new);
 	public static final DeferredBlock<Block> REINFORCED_LAUNCHER_BIG = REGISTRY.register("reinforced_launcher_big", ReinforcedLauncherBigBlock::new);
 	public static final DeferredBlock<Block> REINFORCED_COGWHEEL = REGISTRY.register("reinforced_cogwheel", ReinforcedCogwheelBlock::new);
+	public static final DeferredBlock<Block> COLORFUL_OBSIDIAN_BAREL = REGISTRY.register("colorful_obsidian_barel", ColorfulObsidianBarelBlock::new);
 	public static final DeferredBlock<Block> DECORATIVE_REINFORCED_WHITE_CRYING_OBSIDIAN = REGISTRY.register("decorative_reinforced_white_crying_obsidian", DecorativeReinforcedWhiteCryingObsidianBlock::new);
 	public static final DeferredBlock<Block> DECORATIVE_REINFORCED_LIGHT_GREY_CRYING_OBSIDIAN = REGISTRY.register("decorative_reinforced_light_grey_crying_obsidian", DecorativeReinforcedLightGreyCryingObsidianBlock::new);
 	public static final DeferredBlock<Block> DECORATIVE_REINFORCED_GREY_CRYING_OBSIDIAN = REGISTRY.register("decorative_reinforced_grey_crying_obsidian", DecorativeReinforcedGreyCryingObsidianBlock::new);

@@ -89,7 +89,7 @@ public class ReinforcedActivatedCyanCryingObsidianBlockEntity extends KineticBlo
 		if (value > 0 && value < requiredSpeed) {
 			tooltip.add(Component.literal(""));
 			tooltip.add(Component.literal("    Speed Requirement:").withStyle(ChatFormatting.GOLD));
-			tooltip.add(Component.literal("    It appears that this Reinforced Green ").withStyle(ChatFormatting.GRAY));
+			tooltip.add(Component.literal("    It appears that this Reinforced Cyan ").withStyle(ChatFormatting.GRAY));
 			tooltip.add(Component.literal("    Crying Obsidian is ").withStyle(ChatFormatting.GRAY)
 					.append(Component.literal("not ").withStyle(ChatFormatting.WHITE))
 					.append(Component.literal("rotating").withStyle(ChatFormatting.GRAY)));

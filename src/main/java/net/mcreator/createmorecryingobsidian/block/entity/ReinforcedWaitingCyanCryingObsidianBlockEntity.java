@@ -123,7 +123,7 @@ public class ReinforcedWaitingCyanCryingObsidianBlockEntity extends KineticBlock
 		if (speed > 0 && speed < min_speed) {
 			tooltip.add(Component.literal(""));
 			tooltip.add(Component.literal("    Speed Requirement:").withStyle(ChatFormatting.GOLD));
-			tooltip.add(Component.literal("    It appears that this Reinforced Green ").withStyle(ChatFormatting.GRAY));
+			tooltip.add(Component.literal("    It appears that this Reinforced Cyan ").withStyle(ChatFormatting.GRAY));
 			tooltip.add(Component.literal("    Crying Obsidian is ").withStyle(ChatFormatting.GRAY).append(Component.literal("not ").withStyle(ChatFormatting.WHITE)).append(Component.literal("rotating").withStyle(ChatFormatting.GRAY)));
 			tooltip.add(Component.literal("    with ").withStyle(ChatFormatting.GRAY).append(Component.literal("enough speed").withStyle(ChatFormatting.WHITE)).append(Component.literal(".").withStyle(ChatFormatting.GRAY)));
 		}

@@ -58,7 +58,7 @@ public class ReinforcedWaitingLightBlueCryingObsidianBlockEntity extends Kinetic
     }
     @Override
     public boolean isEmpty(){
-        return this.getItems().get(0).isEmpty();
+        return this.getItems().get(1).isEmpty();
     }
     @Override
     public ItemStack getItem(int index){
@@ -117,7 +117,7 @@ public class ReinforcedWaitingLightBlueCryingObsidianBlockEntity extends Kinetic
         if(speed > 0 && speed < minSpeed){
             tooltip.add(Component.literal(""));
             tooltip.add(Component.literal("    Speed Requirement:").withStyle(ChatFormatting.GOLD));
-            tooltip.add(Component.literal("    It appears that this Reinforced Red ").withStyle(ChatFormatting.GRAY));
+            tooltip.add(Component.literal("    It appears that this Reinforced Light Blue ").withStyle(ChatFormatting.GRAY));
             tooltip.add(Component.literal("    Crying Obsidian is ").withStyle(ChatFormatting.GRAY)
                     .append(Component.literal("not ").withStyle(ChatFormatting.WHITE))
                     .append(Component.literal("rotating").withStyle(ChatFormatting.GRAY)));

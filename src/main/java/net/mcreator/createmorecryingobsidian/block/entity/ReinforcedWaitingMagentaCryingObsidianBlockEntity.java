@@ -126,7 +126,7 @@ public class ReinforcedWaitingMagentaCryingObsidianBlockEntity extends KineticBl
         if (speed > 0 && speed < minSpeed){
             tooltip.add(Component.literal(""));
             tooltip.add(Component.literal("    Speed Requirement:").withStyle(ChatFormatting.GOLD));
-            tooltip.add(Component.literal("    It appears that this Reinforced Red ").withStyle(ChatFormatting.GRAY));
+            tooltip.add(Component.literal("    It appears that this Reinforced Magenta ").withStyle(ChatFormatting.GRAY));
             tooltip.add(Component.literal("    Crying Obsidian is ").withStyle(ChatFormatting.GRAY)
                     .append(Component.literal("not ").withStyle(ChatFormatting.WHITE))
                     .append(Component.literal("rotating").withStyle(ChatFormatting.GRAY)));

@@ -67,7 +67,7 @@ public class ReinforcedWaitingObsidianBlockEntity extends KineticBlockEntity imp
 
     @Override
     public boolean isEmpty() {
-        return getItems().get(0).isEmpty();
+        return getItems().get(1).isEmpty();
     }
 
     @Override

@@ -136,7 +136,7 @@ public class ReinforcedWaitingPinkCryingObsidianBlockEntity extends KineticBlock
 		if (speed > 0 && speed < minSpeed) {
             tooltip.add(Component.literal(""));
             tooltip.add(Component.literal("    Speed Requirement:").withStyle(ChatFormatting.GOLD));
-            tooltip.add(Component.literal("    It appears that this Reinforced Red ").withStyle(ChatFormatting.GRAY));
+            tooltip.add(Component.literal("    It appears that this Reinforced Pink ").withStyle(ChatFormatting.GRAY));
             tooltip.add(Component.literal("    Crying Obsidian is ").withStyle(ChatFormatting.GRAY).append(Component.literal("not ").withStyle(ChatFormatting.WHITE)).append(Component.literal("rotating").withStyle(ChatFormatting.GRAY)));
             tooltip.add(Component.literal("    with ").withStyle(ChatFormatting.GRAY).append(Component.literal("enough speed").withStyle(ChatFormatting.WHITE)).append(Component.literal(".").withStyle(ChatFormatting.GRAY)));
 		}

@@ -98,7 +98,7 @@ public class ReinforcedWaitingRedCryingObsidianBlockEntity extends KineticBlockE
 
     @Override
     public boolean isEmpty() {
-        return getItems().get(0).isEmpty();
+        return getItems().get(1).isEmpty();
     }
 
     @Override

@@ -1,0 +1,48 @@
+package net.mcreator.createmorecryingobsidian.block;
+
+import com.simibubi.create.content.kinetics.base.IRotate;
+import com.simibubi.create.content.kinetics.base.KineticBlockEntity;
+
+import net.mcreator.createmorecryingobsidian.block.entity.ReinforcedActivatedCryingObsidianBlockEntity;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+
+public class ReinforcedActivatedCryingObsidianBlock extends Block implements EntityBlock, IRotate {
+	public ReinforcedActivatedCryingObsidianBlock() {
+		super(BlockBehaviour.Properties.of().sound(SoundType.NETHERITE_BLOCK).strength(50f, 1200f).lightLevel(s -> 12).requiresCorrectToolForDrops().instrument(NoteBlockInstrument.IRON_XYLOPHONE));
+	}
+
+	@Override
+	public Direction.Axis getRotationAxis(BlockState state) {
+		return Direction.Axis.Y;
+	}
+
+	@Override
+	public boolean hasShaftTowards(LevelReader world, BlockPos pos, BlockState state, Direction face) {
+		return face == Direction.DOWN;
+	}
+
+	@Override
+	public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> blockEntityType) {
+		return (lvl, pos, st, blockEntity) -> {
+			if (blockEntity instanceof KineticBlockEntity kineticBe)
+				kineticBe.tick();
+		};
+	}
+
+	@Override
+	public BlockEntity newBlockEntity(BlockPos pos, BlockState state) {
+		return new ReinforcedActivatedCryingObsidianBlockEntity(pos, state);
+	}
+}

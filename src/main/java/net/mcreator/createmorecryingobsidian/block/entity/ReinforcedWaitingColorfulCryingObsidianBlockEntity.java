@@ -1,0 +1,160 @@
+package net.mcreator.createmorecryingobsidian.block.entity;
+
+import com.simibubi.create.content.kinetics.base.KineticBlockEntity;
+
+import java.util.List;
+
+import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModBlockEntities;
+import net.minecraft.ChatFormatting;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.core.NonNullList;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.ContainerHelper;
+import net.minecraft.world.WorldlyContainer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ReinforcedWaitingColorfulCryingObsidianBlockEntity extends KineticBlockEntity implements WorldlyContainer {
+	private static final int CONTAINER_SIZE = 1;
+	private static final int MAX_STACK_SIZE = 2;
+
+	public ReinforcedWaitingColorfulCryingObsidianBlockEntity(BlockPos pos, BlockState state) {
+		super(CreateMoreCryingObsidianModBlockEntities.REINFORCED_WAITING_COLORFUL_CRYING_OBSIDIAN.get(), pos, state);
+	}
+
+	private NonNullList<ItemStack> getItems() {
+		NonNullList<ItemStack> items = NonNullList.withSize(1, ItemStack.EMPTY);
+		if (this.level != null) {
+			ContainerHelper.loadAllItems(this.getPersistentData(), items, this.level.registryAccess());
+		}
+		return items;
+	}
+
+	private void setItems(NonNullList<ItemStack> items) {
+		if (this.level != null) {
+			ContainerHelper.saveAllItems(this.getPersistentData(), items, this.level.registryAccess());
+		}
+		setChanged();
+	}
+
+	@Override
+	public int getMaxStackSize() {
+		return MAX_STACK_SIZE;
+	}
+
+	@Override
+	public int[] getSlotsForFace(Direction side) {
+		return new int[]{0};
+	}
+
+	@Override
+	public boolean canPlaceItemThroughFace(int index, ItemStack stack, Direction direction) {
+		return true;
+	}
+
+	@Override
+	public boolean canTakeItemThroughFace(int index, ItemStack itemstack, Direction direction) {
+		return false;
+	}
+
+	@Override
+	public int getContainerSize() {
+		return CONTAINER_SIZE;
+	}
+
+	@Override
+	public boolean isEmpty() {
+		return getItems().get(0).isEmpty();
+	}
+
+	@Override
+	public ItemStack getItem(int slot) {
+		return getItems().get(slot);
+	}
+
+	@Override
+	public ItemStack removeItem(int slot, int amount) {
+		NonNullList<ItemStack> items = getItems();
+		ItemStack result = ContainerHelper.removeItem(items, slot, amount);
+		if (!result.isEmpty()) {
+			setItems(items);
+		}
+		return result;
+	}
+
+	@Override
+	public ItemStack removeItemNoUpdate(int slot) {
+		NonNullList<ItemStack> items = getItems();
+		ItemStack result = ContainerHelper.takeItem(items, slot);
+		setItems(items);
+		return result;
+	}
+
+	@Override
+	public void setItem(int slot, ItemStack stack) {
+		NonNullList<ItemStack> items = getItems();
+		items.set(slot, stack);
+		if (stack.getCount() > getMaxStackSize())
+			stack.setCount(getMaxStackSize());
+		setItems(items);
+	}
+
+	@Override
+	public boolean stillValid(Player player) {
+		if (this.level.getBlockEntity(this.worldPosition) != this)
+			return false;
+		return player.distanceToSqr(this.worldPosition.getX() + 0.5, this.worldPosition.getY() + 0.5, this.worldPosition.getZ() + 0.5) <= 64;
+	}
+
+	@Override
+	public void clearContent() {
+		setItems(NonNullList.withSize(1, ItemStack.EMPTY));
+	}
+
+
+	@Override
+	public boolean addToGoggleTooltip(List<Component> tooltip, boolean isPlayerSneaking) {
+		super.addToGoggleTooltip(tooltip, isPlayerSneaking);
+
+		double minSpeed = 128;
+		double speed = Math.abs(getSpeed());
+		double time = Math.round((6000 + (speed - 128) * 94) / 20.0f);
+		if (speed > 0 && speed < minSpeed) {
+			tooltip.add(Component.literal(""));
+			tooltip.add(Component.literal("    Speed Requirement:").withStyle(ChatFormatting.GOLD));
+			tooltip.add(Component.literal("    It appears that this Reinforced Colorful ").withStyle(ChatFormatting.GRAY));
+			tooltip.add(Component.literal("    Crying Obsidian is ").withStyle(ChatFormatting.GRAY).append(Component.literal("not ").withStyle(ChatFormatting.WHITE)).append(Component.literal("rotating").withStyle(ChatFormatting.GRAY)));
+			tooltip.add(Component.literal("    with ").withStyle(ChatFormatting.GRAY).append(Component.literal("enough speed").withStyle(ChatFormatting.WHITE)).append(Component.literal(".").withStyle(ChatFormatting.GRAY)));
+		}
+		tooltip.add(Component.literal(""));
+		tooltip.add(Component.literal("    Status:").withStyle(ChatFormatting.GOLD));
+		if (speed >= 256) {
+			tooltip.add(Component.literal("    Active Duration: ").withStyle(ChatFormatting.GRAY).append(Component.literal("0.5 sec.").withStyle(ChatFormatting.WHITE)));
+		} else if (speed >= minSpeed) {
+			tooltip.add(Component.literal("    Target Limit: ").withStyle(ChatFormatting.GRAY).append(Component.literal("1 entity").withStyle(ChatFormatting.WHITE)));
+		} else {
+			tooltip.add(Component.literal("    Target Limit: 0 entity ").withStyle(ChatFormatting.GRAY));
+		}
+		tooltip.add(Component.literal("    Charges: ").withStyle(ChatFormatting.GRAY).append(Component.literal("NOT CHARGED").withStyle(ChatFormatting.WHITE)));
+		tooltip.add(Component.literal("    Effect: ").withStyle(ChatFormatting.GRAY).append(Component.literal("Light Weighted").withStyle(ChatFormatting.WHITE)));
+		if (speed >= minSpeed) {
+			tooltip.add(Component.literal("    Effect Strength: ").withStyle(ChatFormatting.GRAY).append(Component.literal("1").withStyle(ChatFormatting.WHITE)));
+		} else {
+			tooltip.add(Component.literal("    Effect Strength: ").withStyle(ChatFormatting.GRAY).append(Component.literal("0").withStyle(ChatFormatting.GRAY)));
+		}
+		if (speed >= 256) {
+			tooltip.add(Component.literal("    Effect Duration: ").withStyle(ChatFormatting.GRAY).append(Component.literal("15 min.").withStyle(ChatFormatting.WHITE)));
+		} else if (speed >= minSpeed) {
+			tooltip.add(Component.literal("    Effect Duration: ").withStyle(ChatFormatting.GRAY).append(Component.literal(String.valueOf((int) (time / 60)) + " min. ").withStyle(ChatFormatting.WHITE)).append(Component.literal(String.valueOf((int) (time % 60)) + " sec. ").withStyle(ChatFormatting.WHITE)));
+		} else {
+			tooltip.add(Component.literal("    Effect Duration: 0 sec.").withStyle(ChatFormatting.GRAY));
+		}
+
+
+		return true;
+	}
+
+
+}
