@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's client: the client level and the local player.
 package net.minecraft.client;
 
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
@@ -9,8 +11,17 @@ public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public ClientLevel level;
 	public LocalPlayer player;
-	public Object screen;
+	public Screen screen;
+	public final Font font = new Font();
 	private final ClientPacketListener connection = new ClientPacketListener();
+
+	public void setScreen(Screen screen) {
+		if (this.screen != null)
+			this.screen.removed();
+		this.screen = screen;
+		if (screen != null)
+			screen.init(this, 427, 240);
+	}
 
 	public ClientPacketListener getConnection() {
 		return connection;

@@ -1,6 +1,12 @@
 // Stand-in for Minecraft's ServerPlayer: the server side's player.
 package net.minecraft.server.level;
 
+import io.netty.buffer.Unpooled;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 
@@ -9,6 +15,24 @@ public class ServerPlayer extends Player {
 
 	public ServerPlayer(ServerLevel level) {
 		super(level);
+	}
+
+	private int containerCounter;
+
+	public void openMenu(MenuProvider provider, BlockPos pos) {
+		if (containerMenu != null)
+			closeContainer();
+		containerCounter = containerCounter % 100 + 1;
+		containerMenu = provider.createMenu(containerCounter, getInventory(), this);
+		MenuScreens.create(containerMenu.getType(), Minecraft.getInstance(), containerCounter, provider.getDisplayName(),
+				(RegistryFriendlyByteBuf) new RegistryFriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos));
+	}
+
+	@Override
+	public void closeContainer() {
+		doCloseContainer();
+		Minecraft.getInstance().player.doCloseContainer();
+		Minecraft.getInstance().setScreen(null);
 	}
 
 	public ServerLevel serverLevel() {

@@ -7,6 +7,7 @@ import java.util.function.Supplier;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
@@ -22,6 +23,7 @@ public abstract class Entity {
 	public float fallDistance;
 	public int tickCount;
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
+	private final CompoundTag persistentData = new CompoundTag();
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -35,6 +37,10 @@ public abstract class Entity {
 	@SuppressWarnings("unchecked")
 	public <T> T getData(Supplier<AttachmentType<T>> type) {
 		return (T) attachments.computeIfAbsent(type.get(), AttachmentType::create);
+	}
+
+	public CompoundTag getPersistentData() {
+		return persistentData;
 	}
 
 	public RegistryAccess registryAccess() {

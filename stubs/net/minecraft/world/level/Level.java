@@ -16,6 +16,7 @@ import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.chunk.ChunkSource;
 import net.minecraft.world.level.material.FluidState;
 import net.neoforged.neoforge.capabilities.BlockCapability;
 
@@ -43,6 +44,10 @@ public abstract class Level implements LevelAccessor {
 	public boolean addFreshEntity(Entity entity) {
 		entities.add(entity);
 		return true;
+	}
+
+	public ChunkSource getChunkSource() {
+		return new ChunkSource();
 	}
 
 	public boolean hasChunkAt(BlockPos pos) {

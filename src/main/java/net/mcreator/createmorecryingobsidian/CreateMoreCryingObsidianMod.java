@@ -13,6 +13,7 @@ import com.mojang.logging.LogUtils;
 
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModBlockEntities;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModBlocks;
+import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModMenus;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModMobEffects;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModPotions;
 import net.mcreator.createmorecryingobsidian.network.CreateMoreCryingObsidianModVariables;
@@ -42,6 +43,8 @@ public class CreateMoreCryingObsidianMod {
 
 		CreateMoreCryingObsidianModBlocks.REGISTRY.register(modEventBus);
 		CreateMoreCryingObsidianModBlockEntities.REGISTRY.register(modEventBus);
+
+		CreateMoreCryingObsidianModMenus.REGISTRY.register(modEventBus);
 
 		CreateMoreCryingObsidianModMobEffects.REGISTRY.register(modEventBus);
 		CreateMoreCryingObsidianModPotions.REGISTRY.register(modEventBus);

@@ -7,7 +7,10 @@ import com.mojang.authlib.GameProfile;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
@@ -17,6 +20,8 @@ public abstract class Player extends LivingEntity {
 	private final Abilities abilities = new Abilities();
 	protected GameType gameType = GameType.SURVIVAL;
 	public Component lastMessage;
+	private final Inventory inventory = new Inventory(this);
+	public AbstractContainerMenu containerMenu;
 	private final GameProfile gameProfile = new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes()), "Player");
 
 	protected Player(Level level) {
@@ -28,6 +33,33 @@ public abstract class Player extends LivingEntity {
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(this));
 		super.tick();
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
+	}
+
+	public Inventory getInventory() {
+		return inventory;
+	}
+
+	@Override
+	public ItemStack getItemInHand(InteractionHand hand) {
+		return hand == InteractionHand.MAIN_HAND ? inventory.getSelected() : super.getItemInHand(hand);
+	}
+
+	@Override
+	public void setItemInHand(InteractionHand hand, ItemStack stack) {
+		if (hand == InteractionHand.MAIN_HAND)
+			inventory.setItem(inventory.selected, stack);
+		else
+			super.setItemInHand(hand, stack);
+	}
+
+	public void closeContainer() {
+		doCloseContainer();
+	}
+
+	public void doCloseContainer() {
+		if (containerMenu != null)
+			containerMenu.removed(this);
+		containerMenu = null;
 	}
 
 	public GameProfile getGameProfile() {

@@ -12,6 +12,25 @@ package net.mcreator.createmorecryingobsidian.init;
 import java.util.Map;
 
 import net.mcreator.createmorecryingobsidian.network.MenuStateUpdateMessage;
+import net.mcreator.createmorecryingobsidian.world.inventory.ReinforcedCryingObsidiansGuipage2Menu;
+import net.mcreator.createmorecryingobsidian.world.inventory.ReinforcedCryingObsidianCooldownGuipage3Menu;
+import net.mcreator.createmorecryingobsidian.world.inventory.ReinforcedObsidiansGuipage2Menu;
+import net.mcreator.createmorecryingobsidian.world.inventory.ReinforcedWhiteCryingObsidiansGuipage2Menu;
+import net.mcreator.createmorecryingobsidian.world.inventory.ReinforcedColorfulCryingObsidiansGuipage2Menu;
+import net.mcreator.createmorecryingobsidian.world.inventory.ReinforcedBlueCryingObsidiansGuipage3Menu;
+import net.mcreator.createmorecryingobsidian.world.inventory.ReinforcedBrownCryingObsidiansGuipage3Menu;
+import net.mcreator.createmorecryingobsidian.world.inventory.ReinforcedCyanCryingObsidiansGuipage3Menu;
+import net.mcreator.createmorecryingobsidian.world.inventory.ReinforcedGreenCryingObsidiansGuipage3Menu;
+import net.mcreator.createmorecryingobsidian.world.inventory.ReinforcedGreyCryingObsidiansGuipage3Menu;
+import net.mcreator.createmorecryingobsidian.world.inventory.ReinforcedLightBlueCryingObsidiansGuipage3Menu;
+import net.mcreator.createmorecryingobsidian.world.inventory.ReinforcedLightGreyCryingObsidiansGuipage3Menu;
+import net.mcreator.createmorecryingobsidian.world.inventory.ReinforcedLimeCryingObsidiansGuipage3Menu;
+import net.mcreator.createmorecryingobsidian.world.inventory.ReinforcedMagentaCryingObsidiansGuipage3Menu;
+import net.mcreator.createmorecryingobsidian.world.inventory.ReinforcedOrangeCryingObsidiansGuipage3Menu;
+import net.mcreator.createmorecryingobsidian.world.inventory.ReinforcedPinkCryingObsidiansGuipage3Menu;
+import net.mcreator.createmorecryingobsidian.world.inventory.ReinforcedRedCryingObsidiansGuipage3Menu;
+import net.mcreator.createmorecryingobsidian.world.inventory.ReinforcedYellowCryingObsidiansGuipage3Menu;
+import net.mcreator.createmorecryingobsidian.world.inventory.ReinforcedCryingObsidiansGuipage3Menu;
 import net.mcreator.createmorecryingobsidian.world.inventory.BetterSlowFallingGuipage3Menu;
 import net.mcreator.createmorecryingobsidian.world.inventory.BlazeBladeGuipage3Menu;
 import net.mcreator.createmorecryingobsidian.world.inventory.BrokenSwordGuipage3Menu;
@@ -118,6 +137,44 @@ public class CreateMoreCryingObsidianModMenus {
 			() -> IMenuTypeExtension.create(ColorfulBarrelGuiMenu::new));
 	public static final DeferredHolder<MenuType<?>, MenuType<ColorfulBarrelGuidMenu>> COLORFUL_BARREL_GUID = REGISTRY.register("colorful_barrel_guid",
 			() -> IMenuTypeExtension.create(ColorfulBarrelGuidMenu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<ReinforcedCryingObsidiansGuipage2Menu>> REINFORCED_CRYING_OBSIDIANS_GUIPAGE_2 = REGISTRY.register("reinforced_crying_obsidians_guipage_2",
+			() -> IMenuTypeExtension.create(ReinforcedCryingObsidiansGuipage2Menu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<ReinforcedCryingObsidianCooldownGuipage3Menu>> REINFORCED_CRYING_OBSIDIAN_COOLDOWN_GUIPAGE_3 = REGISTRY.register("reinforced_crying_obsidian_cooldown_guipage_3",
+			() -> IMenuTypeExtension.create(ReinforcedCryingObsidianCooldownGuipage3Menu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<ReinforcedObsidiansGuipage2Menu>> REINFORCED_OBSIDIANS_GUIPAGE_2 = REGISTRY.register("reinforced_obsidians_guipage_2",
+			() -> IMenuTypeExtension.create(ReinforcedObsidiansGuipage2Menu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<ReinforcedWhiteCryingObsidiansGuipage2Menu>> REINFORCED_WHITE_CRYING_OBSIDIANS_GUIPAGE_2 = REGISTRY.register("reinforced_white_crying_obsidians_guipage_2",
+			() -> IMenuTypeExtension.create(ReinforcedWhiteCryingObsidiansGuipage2Menu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<ReinforcedColorfulCryingObsidiansGuipage2Menu>> REINFORCED_COLORFUL_CRYING_OBSIDIANS_GUIPAGE_2 = REGISTRY.register("reinforced_colorful_crying_obsidians_guipage_2",
+			() -> IMenuTypeExtension.create(ReinforcedColorfulCryingObsidiansGuipage2Menu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<ReinforcedBlueCryingObsidiansGuipage3Menu>> REINFORCED_BLUE_CRYING_OBSIDIANS_GUIPAGE_3 = REGISTRY.register("reinforced_blue_crying_obsidians_guipage_3",
+			() -> IMenuTypeExtension.create(ReinforcedBlueCryingObsidiansGuipage3Menu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<ReinforcedBrownCryingObsidiansGuipage3Menu>> REINFORCED_BROWN_CRYING_OBSIDIANS_GUIPAGE_3 = REGISTRY.register("reinforced_brown_crying_obsidians_guipage_3",
+			() -> IMenuTypeExtension.create(ReinforcedBrownCryingObsidiansGuipage3Menu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<ReinforcedCyanCryingObsidiansGuipage3Menu>> REINFORCED_CYAN_CRYING_OBSIDIANS_GUIPAGE_3 = REGISTRY.register("reinforced_cyan_crying_obsidians_guipage_3",
+			() -> IMenuTypeExtension.create(ReinforcedCyanCryingObsidiansGuipage3Menu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<ReinforcedGreenCryingObsidiansGuipage3Menu>> REINFORCED_GREEN_CRYING_OBSIDIANS_GUIPAGE_3 = REGISTRY.register("reinforced_green_crying_obsidians_guipage_3",
+			() -> IMenuTypeExtension.create(ReinforcedGreenCryingObsidiansGuipage3Menu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<ReinforcedGreyCryingObsidiansGuipage3Menu>> REINFORCED_GREY_CRYING_OBSIDIANS_GUIPAGE_3 = REGISTRY.register("reinforced_grey_crying_obsidians_guipage_3",
+			() -> IMenuTypeExtension.create(ReinforcedGreyCryingObsidiansGuipage3Menu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<ReinforcedLightBlueCryingObsidiansGuipage3Menu>> REINFORCED_LIGHT_BLUE_CRYING_OBSIDIANS_GUIPAGE_3 = REGISTRY.register("reinforced_light_blue_crying_obsidians_guipage_3",
+			() -> IMenuTypeExtension.create(ReinforcedLightBlueCryingObsidiansGuipage3Menu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<ReinforcedLightGreyCryingObsidiansGuipage3Menu>> REINFORCED_LIGHT_GREY_CRYING_OBSIDIANS_GUIPAGE_3 = REGISTRY.register("reinforced_light_grey_crying_obsidians_guipage_3",
+			() -> IMenuTypeExtension.create(ReinforcedLightGreyCryingObsidiansGuipage3Menu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<ReinforcedLimeCryingObsidiansGuipage3Menu>> REINFORCED_LIME_CRYING_OBSIDIANS_GUIPAGE_3 = REGISTRY.register("reinforced_lime_crying_obsidians_guipage_3",
+			() -> IMenuTypeExtension.create(ReinforcedLimeCryingObsidiansGuipage3Menu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<ReinforcedMagentaCryingObsidiansGuipage3Menu>> REINFORCED_MAGENTA_CRYING_OBSIDIANS_GUIPAGE_3 = REGISTRY.register("reinforced_magenta_crying_obsidians_guipage_3",
+			() -> IMenuTypeExtension.create(ReinforcedMagentaCryingObsidiansGuipage3Menu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<ReinforcedOrangeCryingObsidiansGuipage3Menu>> REINFORCED_ORANGE_CRYING_OBSIDIANS_GUIPAGE_3 = REGISTRY.register("reinforced_orange_crying_obsidians_guipage_3",
+			() -> IMenuTypeExtension.create(ReinforcedOrangeCryingObsidiansGuipage3Menu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<ReinforcedPinkCryingObsidiansGuipage3Menu>> REINFORCED_PINK_CRYING_OBSIDIANS_GUIPAGE_3 = REGISTRY.register("reinforced_pink_crying_obsidians_guipage_3",
+			() -> IMenuTypeExtension.create(ReinforcedPinkCryingObsidiansGuipage3Menu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<ReinforcedRedCryingObsidiansGuipage3Menu>> REINFORCED_RED_CRYING_OBSIDIANS_GUIPAGE_3 = REGISTRY.register("reinforced_red_crying_obsidians_guipage_3",
+			() -> IMenuTypeExtension.create(ReinforcedRedCryingObsidiansGuipage3Menu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<ReinforcedYellowCryingObsidiansGuipage3Menu>> REINFORCED_YELLOW_CRYING_OBSIDIANS_GUIPAGE_3 = REGISTRY.register("reinforced_yellow_crying_obsidians_guipage_3",
+			() -> IMenuTypeExtension.create(ReinforcedYellowCryingObsidiansGuipage3Menu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<ReinforcedCryingObsidiansGuipage3Menu>> REINFORCED_CRYING_OBSIDIANS_GUIPAGE_3 = REGISTRY.register("reinforced_crying_obsidians_guipage_3",
+			() -> IMenuTypeExtension.create(ReinforcedCryingObsidiansGuipage3Menu::new));
 
 	/**
 	 * Implementers supply the backing maps. The default methods write straight into whatever

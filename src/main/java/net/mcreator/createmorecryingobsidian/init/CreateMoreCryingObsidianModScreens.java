@@ -1,5 +1,24 @@
 package net.mcreator.createmorecryingobsidian.init;
 
+import net.mcreator.createmorecryingobsidian.client.gui.ReinforcedCryingObsidiansGuipage2Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ReinforcedCryingObsidianCooldownGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ReinforcedObsidiansGuipage2Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ReinforcedWhiteCryingObsidiansGuipage2Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ReinforcedColorfulCryingObsidiansGuipage2Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ReinforcedBlueCryingObsidiansGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ReinforcedBrownCryingObsidiansGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ReinforcedCyanCryingObsidiansGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ReinforcedGreenCryingObsidiansGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ReinforcedGreyCryingObsidiansGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ReinforcedLightBlueCryingObsidiansGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ReinforcedLightGreyCryingObsidiansGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ReinforcedLimeCryingObsidiansGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ReinforcedMagentaCryingObsidiansGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ReinforcedOrangeCryingObsidiansGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ReinforcedPinkCryingObsidiansGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ReinforcedRedCryingObsidiansGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ReinforcedYellowCryingObsidiansGuipage3Screen;
+import net.mcreator.createmorecryingobsidian.client.gui.ReinforcedCryingObsidiansGuipage3Screen;
 import net.mcreator.createmorecryingobsidian.client.gui.BetterSlowFallingGuipage3Screen;
 import net.mcreator.createmorecryingobsidian.client.gui.BlazeBladeGuipage3Screen;
 import net.mcreator.createmorecryingobsidian.client.gui.BrokenSwordGuipage3Screen;
@@ -57,6 +76,25 @@ public class CreateMoreCryingObsidianModScreens {
 		event.register(CreateMoreCryingObsidianModMenus.BROKEN_SWORD_GUIPAGE_3.get(), BrokenSwordGuipage3Screen::new);
 		event.register(CreateMoreCryingObsidianModMenus.REINFORCED_CALCULATOR.get(), ReinforcedCalculatorScreen::new);
 		event.register(CreateMoreCryingObsidianModMenus.REINFORCED_CRYING_OBSIDIAN_LAUNCHER_GUIPAGE_3.get(), ReinforcedCryingObsidianLauncherGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.REINFORCED_CRYING_OBSIDIANS_GUIPAGE_2.get(), ReinforcedCryingObsidiansGuipage2Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.REINFORCED_CRYING_OBSIDIAN_COOLDOWN_GUIPAGE_3.get(), ReinforcedCryingObsidianCooldownGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.REINFORCED_OBSIDIANS_GUIPAGE_2.get(), ReinforcedObsidiansGuipage2Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.REINFORCED_WHITE_CRYING_OBSIDIANS_GUIPAGE_2.get(), ReinforcedWhiteCryingObsidiansGuipage2Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.REINFORCED_COLORFUL_CRYING_OBSIDIANS_GUIPAGE_2.get(), ReinforcedColorfulCryingObsidiansGuipage2Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.REINFORCED_BLUE_CRYING_OBSIDIANS_GUIPAGE_3.get(), ReinforcedBlueCryingObsidiansGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.REINFORCED_BROWN_CRYING_OBSIDIANS_GUIPAGE_3.get(), ReinforcedBrownCryingObsidiansGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.REINFORCED_CYAN_CRYING_OBSIDIANS_GUIPAGE_3.get(), ReinforcedCyanCryingObsidiansGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.REINFORCED_GREEN_CRYING_OBSIDIANS_GUIPAGE_3.get(), ReinforcedGreenCryingObsidiansGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.REINFORCED_GREY_CRYING_OBSIDIANS_GUIPAGE_3.get(), ReinforcedGreyCryingObsidiansGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.REINFORCED_LIGHT_BLUE_CRYING_OBSIDIANS_GUIPAGE_3.get(), ReinforcedLightBlueCryingObsidiansGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.REINFORCED_LIGHT_GREY_CRYING_OBSIDIANS_GUIPAGE_3.get(), ReinforcedLightGreyCryingObsidiansGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.REINFORCED_LIME_CRYING_OBSIDIANS_GUIPAGE_3.get(), ReinforcedLimeCryingObsidiansGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.REINFORCED_MAGENTA_CRYING_OBSIDIANS_GUIPAGE_3.get(), ReinforcedMagentaCryingObsidiansGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.REINFORCED_ORANGE_CRYING_OBSIDIANS_GUIPAGE_3.get(), ReinforcedOrangeCryingObsidiansGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.REINFORCED_PINK_CRYING_OBSIDIANS_GUIPAGE_3.get(), ReinforcedPinkCryingObsidiansGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.REINFORCED_RED_CRYING_OBSIDIANS_GUIPAGE_3.get(), ReinforcedRedCryingObsidiansGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.REINFORCED_YELLOW_CRYING_OBSIDIANS_GUIPAGE_3.get(), ReinforcedYellowCryingObsidiansGuipage3Screen::new);
+		event.register(CreateMoreCryingObsidianModMenus.REINFORCED_CRYING_OBSIDIANS_GUIPAGE_3.get(), ReinforcedCryingObsidiansGuipage3Screen::new);
 	}
 
 	public interface ScreenAccessor {

@@ -1,0 +1,59 @@
+package net.mcreator.createmorecryingobsidian.network;
+
+import net.mcreator.createmorecryingobsidian.CreateMoreCryingObsidianMod;
+import net.mcreator.createmorecryingobsidian.procedures.OtherGuipage2openProcedure;
+import net.minecraft.core.SectionPos;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.PacketFlow;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+@EventBusSubscriber
+public record ObsidianCoatedIngotGuipage3ButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+
+	public static final Type<ObsidianCoatedIngotGuipage3ButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath("create_more_crying_obsidian", "obsidian_coated_ingot_guipage_3_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, ObsidianCoatedIngotGuipage3ButtonMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, ObsidianCoatedIngotGuipage3ButtonMessage message) -> {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}, (RegistryFriendlyByteBuf buffer) -> new ObsidianCoatedIngotGuipage3ButtonMessage(buffer.readInt(), buffer.readInt(), buffer.readInt(), buffer.readInt()));
+
+	@Override
+	public Type<ObsidianCoatedIngotGuipage3ButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final ObsidianCoatedIngotGuipage3ButtonMessage message, final IPayloadContext context) {
+		if (context.flow() == PacketFlow.SERVERBOUND) {
+			context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z)).exceptionally(e -> {
+				context.connection().disconnect(Component.literal(e.getMessage()));
+				return null;
+			});
+		}
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		// ignore button presses for positions in chunks that are not loaded
+		if (!world.getChunkSource().hasChunk(SectionPos.blockToSectionCoord(x), SectionPos.blockToSectionCoord(z)))
+			return;
+		if (buttonID == 0) {
+
+			OtherGuipage2openProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		CreateMoreCryingObsidianMod.addNetworkMessage(ObsidianCoatedIngotGuipage3ButtonMessage.TYPE, ObsidianCoatedIngotGuipage3ButtonMessage.STREAM_CODEC, ObsidianCoatedIngotGuipage3ButtonMessage::handleData);
+	}
+}
