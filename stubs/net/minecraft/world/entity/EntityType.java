@@ -1,6 +1,8 @@
-// Stand-in for Minecraft's EntityType: a factory for one kind of entity.
+// Stand-in for Minecraft's EntityType: a factory for one kind of entity, with its category and size; spawn makes one and adds it to the level.
 package net.minecraft.world.entity;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.player.Player;
@@ -11,6 +13,9 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Player> PLAYER = new EntityType<>(null);
 	public static final EntityType<ItemEntity> ITEM = new EntityType<>(null);
 	private final EntityFactory<T> factory;
+	private MobCategory category = MobCategory.MISC;
+	private boolean fireImmune;
+	private float width = 0.6f, height = 1.8f;
 
 	public EntityType(EntityFactory<T> factory) {
 		this.factory = factory;
@@ -20,7 +25,44 @@ public class EntityType<T extends Entity> {
 		return factory.create(this, level);
 	}
 
+	public T spawn(ServerLevel level, BlockPos pos, MobSpawnType spawnType) {
+		T entity = create(level);
+		if (entity == null)
+			return null;
+		entity.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
+		level.addFreshEntity(entity);
+		return entity;
+	}
+
 	public interface EntityFactory<T extends Entity> {
 		T create(EntityType<T> type, Level level);
+	}
+
+	public static class Builder<T extends Entity> {
+		private final EntityType<T> type;
+
+		private Builder(EntityFactory<T> factory, MobCategory category) {
+			this.type = new EntityType<>(factory);
+			this.type.category = category;
+		}
+
+		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
+			return new Builder<>(factory, category);
+		}
+
+		public Builder<T> fireImmune() {
+			type.fireImmune = true;
+			return this;
+		}
+
+		public Builder<T> sized(float width, float height) {
+			type.width = width;
+			type.height = height;
+			return this;
+		}
+
+		public EntityType<T> build(String id) {
+			return type;
+		}
 	}
 }

@@ -13,6 +13,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
@@ -56,7 +57,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public AttributeInstance getAttribute(Holder<Attribute> attribute) {
-		return attributes.computeIfAbsent(attribute.value(), AttributeInstance::new);
+		return attributes.computeIfAbsent(attribute.value(), a -> DefaultAttributes.createInstance(getType(), a));
 	}
 
 	public double getAttributeValue(Holder<Attribute> attribute) {

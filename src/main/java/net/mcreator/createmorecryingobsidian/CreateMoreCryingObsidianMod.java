@@ -13,6 +13,9 @@ import com.mojang.logging.LogUtils;
 
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModBlockEntities;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModBlocks;
+import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModEntities;
+import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModFluidTypes;
+import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModFluids;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModMobEffects;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModPotions;
 import net.mcreator.createmorecryingobsidian.network.CreateMoreCryingObsidianModVariables;
@@ -42,9 +45,13 @@ public class CreateMoreCryingObsidianMod {
 
 		CreateMoreCryingObsidianModBlocks.REGISTRY.register(modEventBus);
 		CreateMoreCryingObsidianModBlockEntities.REGISTRY.register(modEventBus);
+		CreateMoreCryingObsidianModEntities.REGISTRY.register(modEventBus);
 
 		CreateMoreCryingObsidianModMobEffects.REGISTRY.register(modEventBus);
 		CreateMoreCryingObsidianModPotions.REGISTRY.register(modEventBus);
+
+		CreateMoreCryingObsidianModFluids.REGISTRY.register(modEventBus);
+		CreateMoreCryingObsidianModFluidTypes.REGISTRY.register(modEventBus);
 
 		CreateMoreCryingObsidianModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}

@@ -10,6 +10,7 @@ public final class Attributes {
 	public static final Holder<Attribute> ATTACK_KNOCKBACK = register("minecraft:generic.attack_knockback", 0.0);
 	public static final Holder<Attribute> ATTACK_SPEED = register("minecraft:generic.attack_speed", 4.0);
 	public static final Holder<Attribute> BLOCK_INTERACTION_RANGE = register("minecraft:player.block_interaction_range", 4.5);
+	public static final Holder<Attribute> MAX_HEALTH = register("minecraft:generic.max_health", 20.0);
 	public static final Holder<Attribute> JUMP_STRENGTH = register("minecraft:generic.jump_strength", 0.42);
 	public static final Holder<Attribute> MOVEMENT_SPEED = register("minecraft:generic.movement_speed", 0.7);
 

@@ -1,0 +1,42 @@
+package net.mcreator.createmorecryingobsidian.fluid;
+
+import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModFluidTypes;
+import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModFluids;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.material.Fluid;
+import net.minecraft.world.level.material.FluidState;
+import net.neoforged.neoforge.fluids.BaseFlowingFluid;
+
+public abstract class MushroomStewFluid extends BaseFlowingFluid {
+	public static final BaseFlowingFluid.Properties PROPERTIES = new BaseFlowingFluid.Properties(() -> CreateMoreCryingObsidianModFluidTypes.MUSHROOM_STEW_TYPE.get(),
+			() -> CreateMoreCryingObsidianModFluids.MUSHROOM_STEW.get(), () -> CreateMoreCryingObsidianModFluids.FLOWING_MUSHROOM_STEW.get()).explosionResistance(100f);
+
+	private MushroomStewFluid() {
+		super(PROPERTIES);
+	}
+
+	public static class Source extends MushroomStewFluid {
+		public int getAmount(FluidState state) {
+			return 8;
+		}
+
+		public boolean isSource(FluidState state) {
+			return true;
+		}
+	}
+
+	public static class Flowing extends MushroomStewFluid {
+		protected void createFluidStateDefinition(StateDefinition.Builder<Fluid, FluidState> builder) {
+			super.createFluidStateDefinition(builder);
+			builder.add(LEVEL);
+		}
+
+		public int getAmount(FluidState state) {
+			return state.getValue(LEVEL);
+		}
+
+		public boolean isSource(FluidState state) {
+			return false;
+		}
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's RenderType: named render layers; rendering does nothing.
+package net.minecraft.client.renderer;
+
+public class RenderType {
+	private static final RenderType TRANSLUCENT = new RenderType();
+
+	public static RenderType translucent() {
+		return TRANSLUCENT;
+	}
+}
