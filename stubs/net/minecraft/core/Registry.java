@@ -7,6 +7,9 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
@@ -57,6 +60,10 @@ public class Registry<T> implements Iterable<T>, HolderLookup.RegistryLookup<T> 
 	public ResourceLocation getKey(T value) {
 		Holder.Reference<T> h = byValue.get(value);
 		return h == null ? null : h.key().location();
+	}
+
+	public Codec<T> byNameCodec() {
+		return ResourceLocation.CODEC.comapFlatMap(id -> containsKey(id) ? DataResult.success(get(id)) : DataResult.error(() -> "Unknown registry key in " + key + ": " + id), this::getKey);
 	}
 
 	public boolean containsKey(ResourceLocation id) {

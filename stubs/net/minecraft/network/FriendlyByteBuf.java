@@ -1,68 +1,60 @@
-// Stand-in for Minecraft's FriendlyByteBuf: reads and writes the values messages carry, over a Netty ByteBuf.
+// Stand-in for Minecraft's FriendlyByteBuf: a Netty ByteBuf over the source buffer's bytes, with the
+// values messages carry (strings, compound tags).
 package net.minecraft.network;
 
 import java.nio.charset.StandardCharsets;
 
 import io.netty.buffer.ByteBuf;
+import io.netty.buffer.DuplicatedByteBuf;
 import net.minecraft.nbt.CompoundTag;
 
-public class FriendlyByteBuf {
-	private final ByteBuf source;
-
+@SuppressWarnings("deprecation")
+public class FriendlyByteBuf extends DuplicatedByteBuf {
 	public FriendlyByteBuf(ByteBuf source) {
-		this.source = source;
+		super(source);
 	}
 
+	@Override
 	public FriendlyByteBuf writeInt(int value) {
-		source.writeInt(value);
+		super.writeInt(value);
 		return this;
 	}
 
-	public int readInt() {
-		return source.readInt();
-	}
-
+	@Override
 	public FriendlyByteBuf writeBoolean(boolean value) {
-		source.writeBoolean(value);
+		super.writeBoolean(value);
 		return this;
 	}
 
-	public boolean readBoolean() {
-		return source.readBoolean();
-	}
-
+	@Override
 	public FriendlyByteBuf writeDouble(double value) {
-		source.writeDouble(value);
+		super.writeDouble(value);
 		return this;
-	}
-
-	public double readDouble() {
-		return source.readDouble();
 	}
 
 	public FriendlyByteBuf writeUtf(String value) {
 		byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-		source.writeInt(bytes.length);
-		source.writeBytes(bytes);
+		writeInt(bytes.length);
+		writeBytes(bytes);
 		return this;
 	}
 
 	public FriendlyByteBuf writeNbt(CompoundTag tag) {
-		source.writeInt(tag.getAllKeys().size());
+		writeInt(tag.getAllKeys().size());
 		for (String key : tag.getAllKeys()) {
 			writeUtf(key);
 			Object value = tag.getRaw(key);
 			if (value instanceof Boolean b) {
-				source.writeByte(0).writeBoolean(b);
+				writeByte(0).writeBoolean(b);
 			} else if (value instanceof Double d) {
-				source.writeByte(1).writeDouble(d);
+				writeByte(1).writeDouble(d);
 			} else if (value instanceof Integer i) {
-				source.writeByte(2).writeInt(i);
+				writeByte(2).writeInt(i);
 			} else if (value instanceof String s) {
-				source.writeByte(3);
+				writeByte(3);
 				writeUtf(s);
 			} else {
-				source.writeByte(4);
+				writeByte(4);
 				writeNbt((CompoundTag) value);
 			}
 		}
@@ -71,12 +63,12 @@ public class FriendlyByteBuf {
 
 	public CompoundTag readNbt() {
 		CompoundTag tag = new CompoundTag();
-		for (int n = source.readInt(); n > 0; n--) {
+		for (int n = readInt(); n > 0; n--) {
 			String key = readUtf();
-			switch (source.readByte()) {
-				case 0 -> tag.putBoolean(key, source.readBoolean());
-				case 1 -> tag.putDouble(key, source.readDouble());
-				case 2 -> tag.putInt(key, source.readInt());
+			switch (readByte()) {
+				case 0 -> tag.putBoolean(key, readBoolean());
+				case 1 -> tag.putDouble(key, readDouble());
+				case 2 -> tag.putInt(key, readInt());
 				case 3 -> tag.putString(key, readUtf());
 				default -> tag.put(key, readNbt());
 			}
@@ -85,8 +77,8 @@ public class FriendlyByteBuf {
 	}
 
 	public String readUtf() {
-		byte[] bytes = new byte[source.readInt()];
-		source.readBytes(bytes);
+		byte[] bytes = new byte[readInt()];
+		readBytes(bytes);
 		return new String(bytes, StandardCharsets.UTF_8);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: position, motion and fall distance in memory; a tick moves it by its motion.
+// Stand-in for Minecraft's Entity: position, motion, fall distance, fire and freezing in memory; a tick moves it by its motion.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
@@ -20,6 +20,8 @@ public abstract class Entity {
 	private boolean removed;
 	protected final RandomSource random = RandomSource.create();
 	public float fallDistance;
+	private int remainingFireTicks;
+	private int ticksFrozen;
 	public int tickCount;
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 
@@ -93,6 +95,26 @@ public abstract class Entity {
 
 	public void setDeltaMovement(double x, double y, double z) {
 		setDeltaMovement(new Vec3(x, y, z));
+	}
+
+	public void igniteForSeconds(float seconds) {
+		remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20));
+	}
+
+	public void clearFire() {
+		remainingFireTicks = 0;
+	}
+
+	public int getRemainingFireTicks() {
+		return remainingFireTicks;
+	}
+
+	public void setTicksFrozen(int ticksFrozen) {
+		this.ticksFrozen = ticksFrozen;
+	}
+
+	public int getTicksFrozen() {
+		return ticksFrozen;
 	}
 
 	public boolean isRemoved() {

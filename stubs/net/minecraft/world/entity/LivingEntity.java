@@ -93,6 +93,13 @@ public abstract class LivingEntity extends Entity {
 		return effects.values();
 	}
 
+	public boolean removeAllEffects() {
+		boolean removed = false;
+		for (MobEffectInstance instance : new ArrayList<>(effects.values()))
+			removed |= removeEffect(instance.getEffect());
+		return removed;
+	}
+
 	public boolean removeEffect(Holder<MobEffect> effect) {
 		MobEffectInstance instance = effects.get(effect.value());
 		if (instance == null || NeoForge.EVENT_BUS.post(new MobEffectEvent.Remove(this, instance)).isCanceled())

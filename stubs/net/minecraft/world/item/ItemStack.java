@@ -8,15 +8,24 @@ import java.util.Optional;
 import net.minecraft.core.Holder;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.ByteBufCodecs;
+import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.neoforge.capabilities.ItemCapability;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
+	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = StreamCodec.of((buffer, stack) -> {
+		ByteBufCodecs.<Item>registry(Registries.ITEM).encode(buffer, stack.getItem());
+		buffer.writeInt(stack.getCount());
+	}, buffer -> new ItemStack(ByteBufCodecs.<Item>registry(Registries.ITEM).decode(buffer), buffer.readInt()));
 	private final Item item;
 	private int count;
 	private final Map<Holder<Enchantment>, Integer> enchantments = new HashMap<>();
@@ -101,6 +110,15 @@ public final class ItemStack {
 
 	public static boolean isSameItem(ItemStack a, ItemStack b) {
 		return a.getItem() == b.getItem();
+	}
+
+	/** The same item with the same enchantments, the only components the stand-in keeps. */
+	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
+		return isSameItem(a, b) && a.enchantments.equals(b.enchantments);
+	}
+
+	public <T> T getCapability(ItemCapability<T, Void> capability) {
+		return capability.getCapability(this, null);
 	}
 
 	public CompoundTag save(HolderLookup.Provider provider) {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's Level: block states, block entities and entities in memory, no chunks;
-// setBlock calls onRemove/onPlace and makes an EntityBlock's block entity; a tick runs block-entity tickers and entity ticks.
+// setBlock calls onRemove/onPlace and makes an EntityBlock's block entity; a tick runs block-entity tickers,
+// due scheduled block ticks (server side) and entity ticks. Sounds and particles are not played.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -10,7 +11,15 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -20,18 +29,25 @@ import net.minecraft.world.level.material.FluidState;
 import net.neoforged.neoforge.capabilities.BlockCapability;
 
 public abstract class Level implements LevelAccessor {
-	private final boolean clientSide;
+	public final boolean isClientSide;
 	private final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
+	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
+	private long gameTime;
+	private RecipeManager recipeManager = new RecipeManager();
+	public final RandomSource random = RandomSource.create();
+
+	private record ScheduledTick(BlockPos pos, Block block, long dueTime) {
+	}
 
 	protected Level(boolean clientSide) {
-		this.clientSide = clientSide;
+		this.isClientSide = clientSide;
 	}
 
 	@Override
 	public boolean isClientSide() {
-		return clientSide;
+		return isClientSide;
 	}
 
 	@Override
@@ -100,6 +116,32 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
+	public void scheduleTick(BlockPos pos, Block block, int delay) {
+		scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
+	}
+
+	public long getGameTime() {
+		return gameTime;
+	}
+
+	public RecipeManager getRecipeManager() {
+		return recipeManager;
+	}
+
+	public void setRecipeManager(RecipeManager recipeManager) {
+		this.recipeManager = recipeManager;
+	}
+
+	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
+	}
+
+	public void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
+	}
+
+	/** Comparators next to pos would read again; the stand-in has no comparator blocks, so nothing is updated. */
+	public void updateNeighbourForOutputSignal(BlockPos pos, Block block) {
+	}
+
 	public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, C context) {
 		return capability.getCapability(getBlockEntity(pos), context);
 	}
@@ -110,6 +152,12 @@ public abstract class Level implements LevelAccessor {
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public void tick() {
+		gameTime++;
+		List<ScheduledTick> due = scheduledTicks.stream().filter(t -> t.dueTime() <= gameTime).toList();
+		scheduledTicks.removeAll(due);
+		for (ScheduledTick t : due)
+			if (this instanceof ServerLevel serverLevel && getBlockState(t.pos()).is(t.block()))
+				getBlockState(t.pos()).tick(serverLevel, t.pos(), random);
 		for (BlockEntity blockEntity : new ArrayList<>(blockEntities.values())) {
 			if (blockEntity.isRemoved() || !(blockEntity.getBlockState().getBlock() instanceof EntityBlock entityBlock))
 				continue;

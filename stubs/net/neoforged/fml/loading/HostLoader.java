@@ -25,6 +25,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
@@ -79,10 +80,13 @@ public class HostLoader {
 		modBus.post(new RegisterPayloadHandlersEvent());
 		modBus.post(new RegisterCapabilitiesEvent());
 		modBus.post(new RegisterKeyMappingsEvent());
+		RecipeManager recipes = RecipeManager.loadFromClasspath();
 		level = new ServerLevel();
+		level.setRecipeManager(recipes);
 		player = new ServerPlayer(level);
 		level.addFreshEntity(player);
 		clientLevel = new ClientLevel();
+		clientLevel.setRecipeManager(recipes);
 		localPlayer = new LocalPlayer(clientLevel);
 		clientLevel.addFreshEntity(localPlayer);
 		Minecraft.getInstance().level = clientLevel;
@@ -91,12 +95,13 @@ public class HostLoader {
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
-	/** Loads the game's own registries, as the game's bootstrap does before any mod. */
+	/** Loads the game's and Create's own registries, as the game's bootstrap does before any mod. */
 	private static void bootstrap() {
 		for (String name : List.of("net.minecraft.world.entity.ai.attributes.Attributes", "net.neoforged.neoforge.common.NeoForgeMod",
 				"net.minecraft.world.effect.MobEffects", "net.minecraft.world.entity.EntityType",
 				"net.neoforged.neoforge.registries.NeoForgeRegistries", "net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items",
-				"net.minecraft.world.item.enchantment.Enchantments"))
+				"net.minecraft.world.item.enchantment.Enchantments", "net.minecraft.world.level.material.Fluids", "net.minecraft.world.item.crafting.RecipeType",
+				"com.simibubi.create.AllRecipeTypes", "com.simibubi.create.AllBlocks", "com.simibubi.create.content.kinetics.fan.processing.AllFanProcessingTypes"))
 			try {
 				Class.forName(name);
 			} catch (ClassNotFoundException e) {

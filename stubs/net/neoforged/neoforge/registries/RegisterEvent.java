@@ -1,6 +1,7 @@
 // Stand-in for NeoForge's RegisterEvent: posted once per registry; registrations go into that registry.
 package net.neoforged.neoforge.registries;
 
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
@@ -22,6 +23,16 @@ public class RegisterEvent extends Event implements IModBusEvent {
 
 	public Registry<?> getRegistry() {
 		return registry;
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> void register(ResourceKey<? extends Registry<T>> key, Consumer<RegisterHelper<T>> consumer) {
+		if (key.equals(registry.key()))
+			consumer.accept((name, value) -> ((Registry<T>) registry).add(name, value));
+	}
+
+	public interface RegisterHelper<T> {
+		void register(ResourceLocation name, T value);
 	}
 
 	@SuppressWarnings("unchecked")

@@ -11,6 +11,7 @@ import org.slf4j.Logger;
 
 import com.mojang.logging.LogUtils;
 
+import net.mcreator.createmorecryingobsidian.custom.Stresimpactreinforced;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModBlockEntities;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModBlocks;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModMobEffects;
@@ -23,6 +24,7 @@ import net.minecraft.util.Tuple;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
@@ -36,6 +38,7 @@ public class CreateMoreCryingObsidianMod {
 
 	public CreateMoreCryingObsidianMod(IEventBus modEventBus) {
 		// Start of user code block mod constructor
+		modEventBus.addListener(this::commonSetup);
 		// End of user code block mod constructor
 		NeoForge.EVENT_BUS.register(this);
 		modEventBus.addListener(this::registerNetworking);
@@ -48,6 +51,12 @@ public class CreateMoreCryingObsidianMod {
 
 		CreateMoreCryingObsidianModVariables.ATTACHMENT_TYPES.register(modEventBus);
 	}
+
+	// Start of user code block mod methods
+	private void commonSetup(FMLCommonSetupEvent event) {
+		event.enqueueWork(Stresimpactreinforced::registerStressValues);
+	}
+	// End of user code block mod methods
 
 	private static boolean networkingRegistered = false;
 	private static final Map<CustomPacketPayload.Type<?>, NetworkMessage<?>> MESSAGES = new HashMap<>();

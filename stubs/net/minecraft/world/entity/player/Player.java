@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: abilities, game mode and the last message shown to it.
+// Stand-in for Minecraft's Player: inventory, abilities, game mode and the last message shown to it.
 package net.minecraft.world.entity.player;
 
 import java.util.UUID;
@@ -8,6 +8,8 @@ import com.mojang.authlib.GameProfile;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
@@ -15,6 +17,7 @@ import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 public abstract class Player extends LivingEntity {
 	private final Abilities abilities = new Abilities();
+	private final Inventory inventory = new Inventory();
 	protected GameType gameType = GameType.SURVIVAL;
 	public Component lastMessage;
 	private final GameProfile gameProfile = new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes()), "Player");
@@ -32,6 +35,17 @@ public abstract class Player extends LivingEntity {
 
 	public GameProfile getGameProfile() {
 		return gameProfile;
+	}
+
+	public Inventory getInventory() {
+		return inventory;
+	}
+
+	/** Throws the stack out as an item entity where the player stands. */
+	public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
+		ItemEntity entity = new ItemEntity(level(), getX(), getY(), getZ(), stack);
+		level().addFreshEntity(entity);
+		return entity;
 	}
 
 	public Abilities getAbilities() {

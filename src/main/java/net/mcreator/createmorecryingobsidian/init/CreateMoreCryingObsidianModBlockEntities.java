@@ -60,6 +60,7 @@ import net.mcreator.createmorecryingobsidian.block.entity.ReinforcedWaitingWhite
 import net.mcreator.createmorecryingobsidian.block.entity.ReinforcedWaitingYellowCryingObsidianBlockEntity;
 import net.mcreator.createmorecryingobsidian.block.entity.ReinforcedWhiteCryingObsidianBlockEntity;
 import net.mcreator.createmorecryingobsidian.block.entity.ReinforcedYellowCryingObsidianBlockEntity;
+import net.mcreator.createmorecryingobsidian.block.entity.WindChamberBlockEntity;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.WorldlyContainer;
@@ -249,6 +250,8 @@ public class CreateMoreCryingObsidianModBlockEntities {
 			CreateMoreCryingObsidianModBlocks.REINFORCED_LAUNCHER_BIG, ReinforcedLauncherBigBlockEntity::new);
 	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<ColorfulObsidianBarelBlockEntity>> COLORFUL_OBSIDIAN_BAREL = register("colorful_obsidian_barel",
 			CreateMoreCryingObsidianModBlocks.COLORFUL_OBSIDIAN_BAREL, ColorfulObsidianBarelBlockEntity::new);
+	public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<WindChamberBlockEntity>> WIND_CHAMBER = register("wind_chamber", CreateMoreCryingObsidianModBlocks.WIND_CHAMBER,
+			WindChamberBlockEntity::new);
 
 	private static <T extends BlockEntity> DeferredHolder<BlockEntityType<?>, BlockEntityType<T>> register(String registryname,
 			DeferredHolder<Block, Block> block, BlockEntityType.BlockEntitySupplier<T> supplier) {
@@ -317,5 +320,6 @@ public class CreateMoreCryingObsidianModBlockEntities {
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType) REINFORCED_WAITING_CRYING_OBSIDIAN.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, (Direction) side));
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType) CRACKEDOBSIDIANSTAGE_3NOLAVA.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, (Direction) side));
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType) REINFORCED_ACTIVATED_GREEN_CRYING_OBSIDIAN.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, (Direction) side));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, (BlockEntityType) WIND_CHAMBER.get(), (blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, (Direction) side));
 	}
 }

@@ -94,6 +94,9 @@ import net.mcreator.createmorecryingobsidian.block.ReinforcedWaitingYellowCrying
 import net.mcreator.createmorecryingobsidian.block.ReinforcedWhiteCryingObsidianBlock;
 import net.mcreator.createmorecryingobsidian.block.ReinforcedYellowCryingObsidianBlock;
 import net.mcreator.createmorecryingobsidian.block.WhitecryingobsidianBlock;
+import net.mcreator.createmorecryingobsidian.block.WindChamberBlock;
+import net.mcreator.createmorecryingobsidian.block.WindChamberShaftBlock;
+import net.mcreator.createmorecryingobsidian.block.WindchamberNetBlock;
 import net.mcreator.createmorecryingobsidian.block.YellowcryingobsidianBlock;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.registries.DeferredBlock;
@@ -179,6 +182,9 @@ public class CreateMoreCryingObsidianModBlocks {
 	public static final DeferredBlock<Block> REINFORCED_LAUNCHER_BIG = REGISTRY.register("reinforced_launcher_big", ReinforcedLauncherBigBlock::new);
 	public static final DeferredBlock<Block> REINFORCED_COGWHEEL = REGISTRY.register("reinforced_cogwheel", ReinforcedCogwheelBlock::new);
 	public static final DeferredBlock<Block> COLORFUL_OBSIDIAN_BAREL = REGISTRY.register("colorful_obsidian_barel", ColorfulObsidianBarelBlock::new);
+	public static final DeferredBlock<Block> WIND_CHAMBER = REGISTRY.register("wind_chamber", WindChamberBlock::new);
+	public static final DeferredBlock<Block> WINDCHAMBER_NET = REGISTRY.register("windchamber_net", WindchamberNetBlock::new);
+	public static final DeferredBlock<Block> WIND_CHAMBER_SHAFT = REGISTRY.register("wind_chamber_shaft", WindChamberShaftBlock::new);
 	public static final DeferredBlock<Block> DECORATIVE_REINFORCED_WHITE_CRYING_OBSIDIAN = REGISTRY.register("decorative_reinforced_white_crying_obsidian", DecorativeReinforcedWhiteCryingObsidianBlock::new);
 	public static final DeferredBlock<Block> DECORATIVE_REINFORCED_LIGHT_GREY_CRYING_OBSIDIAN = REGISTRY.register("decorative_reinforced_light_grey_crying_obsidian", DecorativeReinforcedLightGreyCryingObsidianBlock::new);
 	public static final DeferredBlock<Block> DECORATIVE_REINFORCED_GREY_CRYING_OBSIDIAN = REGISTRY.register("decorative_reinforced_grey_crying_obsidian", DecorativeReinforcedGreyCryingObsidianBlock::new);

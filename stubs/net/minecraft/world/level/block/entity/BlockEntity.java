@@ -51,6 +51,10 @@ public abstract class BlockEntity {
 	public void setChanged() {
 	}
 
+	public boolean triggerEvent(int id, int param) {
+		return false;
+	}
+
 	public boolean isRemoved() {
 		return remove;
 	}
