@@ -190,7 +190,7 @@ public class HostLoader {
 		System.out.println("Loaded mod " + host.mod.getClass().getName());
 		for (Registry<?> registry : BuiltInRegistries.REGISTRY.values())
 			for (var id : registry.keySet())
-				if (!id.getNamespace().equals("minecraft") && !id.getNamespace().equals("neoforge"))
+				if (!id.getNamespace().equals("minecraft") && !id.getNamespace().equals("neoforge") && !id.getNamespace().equals("create"))
 					System.out.println(registry.key().location().getPath() + ": " + id);
 	}
 }
