@@ -35,6 +35,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.capabilities.CapabilityHooks;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
@@ -78,7 +79,9 @@ public class HostLoader {
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
-		modBus.post(new RegisterCapabilitiesEvent());
+		RegisterCapabilitiesEvent capabilities = new RegisterCapabilitiesEvent();
+		CapabilityHooks.registerVanillaProviders(capabilities);
+		modBus.post(capabilities);
 		modBus.post(new RegisterKeyMappingsEvent());
 		RecipeManager recipes = RecipeManager.loadFromClasspath();
 		level = new ServerLevel();
@@ -100,8 +103,9 @@ public class HostLoader {
 		for (String name : List.of("net.minecraft.world.entity.ai.attributes.Attributes", "net.neoforged.neoforge.common.NeoForgeMod",
 				"net.minecraft.world.effect.MobEffects", "net.minecraft.world.entity.EntityType",
 				"net.neoforged.neoforge.registries.NeoForgeRegistries", "net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items",
-				"net.minecraft.world.item.enchantment.Enchantments", "net.minecraft.world.level.material.Fluids", "net.minecraft.world.item.crafting.RecipeType",
-				"com.simibubi.create.AllRecipeTypes", "com.simibubi.create.AllBlocks", "com.simibubi.create.content.kinetics.fan.processing.AllFanProcessingTypes"))
+				"net.minecraft.world.item.enchantment.Enchantments", "net.minecraft.world.level.material.Fluids",
+				"net.minecraft.world.item.crafting.RecipeType", "net.minecraft.world.item.crafting.SimpleCookingSerializer", "com.simibubi.create.AllRecipeTypes",
+				"com.simibubi.create.AllBlocks", "com.simibubi.create.content.kinetics.fan.processing.AllFanProcessingTypes"))
 			try {
 				Class.forName(name);
 			} catch (ClassNotFoundException e) {

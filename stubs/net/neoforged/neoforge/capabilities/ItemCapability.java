@@ -24,8 +24,4 @@ public class ItemCapability<T, C> {
 		ICapabilityProvider<ItemStack, C, T> provider = providers.get(stack.getItem());
 		return provider == null ? null : provider.getCapability(stack, context);
 	}
-
-	public ResourceLocation name() {
-		return name;
-	}
 }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 
@@ -24,6 +25,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -91,7 +93,7 @@ class WindChamberTest {
 
 	@Test
 	void theFansCatalystSetsTheWindType() {
-		chamber(64, null);
+		WindChamberBlockEntity chamber = chamber(64, null);
 		host.tick();
 		assertEquals(WindChamberBlockEntity.WIND_AIR, host.level.getBlockState(pos).getValue(WindChamberBlock.WIND_VARIATION));
 		Block[] catalysts = {Blocks.WATER, Blocks.LAVA, Blocks.FIRE, Blocks.SOUL_FIRE};
@@ -101,6 +103,9 @@ class WindChamberTest {
 			host.tick(6);
 			assertEquals(winds[i], host.level.getBlockState(pos).getValue(WindChamberBlock.WIND_VARIATION));
 		}
+		List<Component> tooltip = new ArrayList<>();
+		chamber.addToGoggleTooltip(tooltip, false);
+		assertTrue(tooltip.stream().anyMatch(line -> line.getString().equals("    Wind: Haunting")));
 		host.level.removeBlock(fanPos, false);
 		host.tick(6);
 		assertEquals(WindChamberBlockEntity.WIND_NONE, host.level.getBlockState(pos).getValue(WindChamberBlock.WIND_VARIATION));
@@ -133,6 +138,12 @@ class WindChamberTest {
 		ItemStack out = items.extractItem(WindChamberBlockEntity.INPUT_SLOTS_COUNT, 64, false);
 		assertTrue(out.is(Items.CLAY_BALL));
 		assertEquals(3, out.getCount());
+
+		// Under smoking wind, vanilla smoking recipes do the same.
+		host.level.setBlock(catalystPos, Blocks.FIRE.defaultBlockState(), 3);
+		assertTrue(items.insertItem(1, new ItemStack(Items.GRAVEL, 2), false).isEmpty());
+		host.tick(100);
+		assertEquals(2, count(chamber, Items.FLINT));
 	}
 
 	@Test
@@ -149,6 +160,17 @@ class WindChamberTest {
 		assertTrue(lava.getFluid().isSame(Fluids.LAVA));
 		assertEquals(250, lava.getAmount());
 		assertTrue(chamber.getItem(0).isEmpty());
+	}
+
+	@Test
+	void bucketsFillAndEmptyTheTanksByHand() {
+		chamber(0, null);
+		insertByHand(new ItemStack(Items.WATER_BUCKET));
+		assertEquals(1000, fluids().getFluidInTank(0).getAmount());
+		assertTrue(host.player.getMainHandItem().is(Items.BUCKET));
+		insertByHand(host.player.getMainHandItem());
+		assertTrue(fluids().getFluidInTank(0).isEmpty());
+		assertTrue(host.player.getMainHandItem().is(Items.WATER_BUCKET));
 	}
 
 	@Test

@@ -7,10 +7,14 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractCookingRecipe implements Recipe<RecipeInput> {
-	protected final Ingredient ingredient;
-	protected final ItemStack result;
+	private final RecipeType<?> type;
+	private final RecipeSerializer<?> serializer;
+	final Ingredient ingredient;
+	final ItemStack result;
 
-	protected AbstractCookingRecipe(Ingredient ingredient, ItemStack result) {
+	protected AbstractCookingRecipe(RecipeType<?> type, RecipeSerializer<?> serializer, Ingredient ingredient, ItemStack result) {
+		this.type = type;
+		this.serializer = serializer;
 		this.ingredient = ingredient;
 		this.result = result;
 	}
@@ -40,5 +44,15 @@ public abstract class AbstractCookingRecipe implements Recipe<RecipeInput> {
 		NonNullList<Ingredient> list = NonNullList.create();
 		list.add(ingredient);
 		return list;
+	}
+
+	@Override
+	public RecipeSerializer<?> getSerializer() {
+		return serializer;
+	}
+
+	@Override
+	public RecipeType<?> getType() {
+		return type;
 	}
 }
