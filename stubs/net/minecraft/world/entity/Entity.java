@@ -113,10 +113,6 @@ public abstract class Entity {
 		this.ticksFrozen = ticksFrozen;
 	}
 
-	public int getTicksFrozen() {
-		return ticksFrozen;
-	}
-
 	public boolean isRemoved() {
 		return removed;
 	}

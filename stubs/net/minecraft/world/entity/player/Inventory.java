@@ -7,10 +7,6 @@ import net.minecraft.world.item.ItemStack;
 public class Inventory {
 	public final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY);
 
-	public ItemStack getItem(int slot) {
-		return items.get(slot);
-	}
-
 	/** Tops up stacks of the same item, then fills empty slots; true when the whole stack went in. */
 	public boolean add(ItemStack stack) {
 		for (ItemStack existing : items)
