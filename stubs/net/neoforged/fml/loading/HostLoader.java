@@ -25,6 +25,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
@@ -35,6 +36,7 @@ import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.neoforge.capabilities.CapabilityHooks;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
@@ -81,17 +83,22 @@ public class HostLoader {
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
-		modBus.post(new RegisterCapabilitiesEvent());
+		RegisterCapabilitiesEvent capabilities = new RegisterCapabilitiesEvent();
+		CapabilityHooks.registerVanillaProviders(capabilities);
+		modBus.post(capabilities);
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		modBus.post(new RegisterKeyMappingsEvent());
 		modBus.post(new RegisterMenuScreensEvent());
+		RecipeManager recipes = RecipeManager.loadFromClasspath();
 		level = new ServerLevel();
+		level.setRecipeManager(recipes);
 		player = new ServerPlayer(level);
 		level.addFreshEntity(player);
 		clientLevel = new ClientLevel();
+		clientLevel.setRecipeManager(recipes);
 		localPlayer = new LocalPlayer(clientLevel);
 		clientLevel.addFreshEntity(localPlayer);
 		Minecraft.getInstance().level = clientLevel;
@@ -100,12 +107,14 @@ public class HostLoader {
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 	}
 
-	/** Loads the game's own registries, as the game's bootstrap does before any mod. */
+	/** Loads the game's and Create's own registries, as the game's bootstrap does before any mod. */
 	private static void bootstrap() {
 		for (String name : List.of("net.minecraft.world.entity.ai.attributes.Attributes", "net.neoforged.neoforge.common.NeoForgeMod",
 				"net.minecraft.world.effect.MobEffects", "net.minecraft.world.entity.EntityType",
 				"net.neoforged.neoforge.registries.NeoForgeRegistries", "net.minecraft.world.level.block.Blocks", "net.minecraft.world.item.Items",
-				"net.minecraft.world.item.enchantment.Enchantments"))
+				"net.minecraft.world.item.enchantment.Enchantments", "net.minecraft.world.level.material.Fluids",
+				"net.minecraft.world.item.crafting.RecipeType", "net.minecraft.world.item.crafting.SimpleCookingSerializer", "com.simibubi.create.AllRecipeTypes",
+				"com.simibubi.create.AllBlocks", "com.simibubi.create.content.kinetics.fan.processing.AllFanProcessingTypes"))
 			try {
 				Class.forName(name);
 			} catch (ClassNotFoundException e) {
@@ -194,7 +203,7 @@ public class HostLoader {
 		System.out.println("Loaded mod " + host.mod.getClass().getName());
 		for (Registry<?> registry : BuiltInRegistries.REGISTRY.values())
 			for (var id : registry.keySet())
-				if (!id.getNamespace().equals("minecraft") && !id.getNamespace().equals("neoforge"))
+				if (!id.getNamespace().equals("minecraft") && !id.getNamespace().equals("neoforge") && !id.getNamespace().equals("create"))
 					System.out.println(registry.key().location().getPath() + ": " + id);
 	}
 }

@@ -106,7 +106,7 @@ class EntitiesFluidsTest {
 			FluidTank tank = new FluidTank(1000);
 			assertEquals(250, tank.fill(new FluidStack(source, 250), IFluidHandler.FluidAction.EXECUTE));
 			assertSame(source, tank.getFluid().getFluid());
-			assertEquals(250, tank.getFluidAmount());
+			assertEquals(250, tank.getFluid().getAmount());
 		}
 	}
 

@@ -28,4 +28,21 @@ public class Inventory {
 	public int getContainerSize() {
 		return items.size();
 	}
+
+	/** Tops up stacks of the same item, then fills empty slots; true when the whole stack went in. */
+	public boolean add(ItemStack stack) {
+		for (ItemStack existing : items)
+			if (!stack.isEmpty() && !existing.isEmpty() && ItemStack.isSameItemSameComponents(existing, stack)) {
+				int moved = Math.min(existing.getMaxStackSize() - existing.getCount(), stack.getCount());
+				existing.grow(Math.max(0, moved));
+				stack.shrink(Math.max(0, moved));
+			}
+		for (int slot = 0; slot < items.size() && !stack.isEmpty(); slot++)
+			if (items.get(slot).isEmpty()) {
+				int moved = Math.min(stack.getMaxStackSize(), stack.getCount());
+				items.set(slot, stack.copyWithCount(moved));
+				stack.shrink(moved);
+			}
+		return stack.isEmpty();
+	}
 }

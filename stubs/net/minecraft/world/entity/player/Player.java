@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: abilities, game mode and the last message shown to it.
+// Stand-in for Minecraft's Player: inventory, abilities, game mode and the last message shown to it.
 package net.minecraft.world.entity.player;
 
 import java.util.UUID;
@@ -10,6 +10,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
@@ -64,6 +65,13 @@ public abstract class Player extends LivingEntity {
 
 	public GameProfile getGameProfile() {
 		return gameProfile;
+	}
+
+	/** Throws the stack out as an item entity where the player stands. */
+	public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
+		ItemEntity entity = new ItemEntity(level(), getX(), getY(), getZ(), stack);
+		level().addFreshEntity(entity);
+		return entity;
 	}
 
 	public Abilities getAbilities() {

@@ -19,7 +19,7 @@ public class FluidState {
 	public Integer getValue(IntegerProperty property) {
 		Integer value = values.get(property);
 		if (value == null)
-			throw new IllegalArgumentException("Cannot get property " + property.name() + " as it does not exist");
+			throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist");
 		return value;
 	}
 }

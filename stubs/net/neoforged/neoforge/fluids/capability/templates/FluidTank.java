@@ -1,12 +1,14 @@
-// Stand-in for NeoForge's FluidTank: holds one fluid up to its capacity; fills with the same fluid or when empty.
+// Stand-in for NeoForge's FluidTank: one tank of a fixed capacity.
 package net.neoforged.neoforge.fluids.capability.templates;
 
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.CompoundTag;
 import net.neoforged.neoforge.fluids.FluidStack;
-import net.neoforged.neoforge.fluids.capability.IFluidHandler;
+import net.neoforged.neoforge.fluids.capability.IFluidHandler.FluidAction;
 
-public class FluidTank implements IFluidHandler {
-	protected FluidStack fluid = FluidStack.EMPTY;
-	protected int capacity;
+public class FluidTank {
+	private final int capacity;
+	private FluidStack fluid = FluidStack.EMPTY;
 
 	public FluidTank(int capacity) {
 		this.capacity = capacity;
@@ -16,17 +18,51 @@ public class FluidTank implements IFluidHandler {
 		return fluid;
 	}
 
-	public int getFluidAmount() {
-		return fluid.getAmount();
+	public int getCapacity() {
+		return capacity;
 	}
 
-	@Override
 	public int fill(FluidStack resource, FluidAction action) {
-		if (resource.isEmpty() || !fluid.isEmpty() && fluid.getFluid() != resource.getFluid())
+		if (resource.isEmpty() || !fluid.isEmpty() && !FluidStack.isSameFluidSameComponents(fluid, resource))
 			return 0;
 		int filled = Math.min(capacity - fluid.getAmount(), resource.getAmount());
-		if (action.execute() && filled > 0)
-			fluid = resource.copyWithAmount(fluid.getAmount() + filled);
+		if (filled > 0 && action.execute()) {
+			if (fluid.isEmpty())
+				fluid = resource.copyWithAmount(filled);
+			else
+				fluid.grow(filled);
+			onContentsChanged();
+		}
 		return filled;
+	}
+
+	public FluidStack drain(FluidStack resource, FluidAction action) {
+		return resource.isEmpty() || !FluidStack.isSameFluidSameComponents(fluid, resource) ? FluidStack.EMPTY : drain(resource.getAmount(), action);
+	}
+
+	public FluidStack drain(int maxDrain, FluidAction action) {
+		int drained = Math.min(maxDrain, fluid.getAmount());
+		if (drained <= 0)
+			return FluidStack.EMPTY;
+		FluidStack out = fluid.copyWithAmount(drained);
+		if (action.execute()) {
+			fluid.shrink(drained);
+			if (fluid.isEmpty())
+				fluid = FluidStack.EMPTY;
+			onContentsChanged();
+		}
+		return out;
+	}
+
+	protected void onContentsChanged() {
+	}
+
+	public CompoundTag writeToNBT(HolderLookup.Provider provider, CompoundTag tag) {
+		return fluid.isEmpty() ? tag : fluid.save(provider, tag);
+	}
+
+	public FluidTank readFromNBT(HolderLookup.Provider provider, CompoundTag tag) {
+		fluid = FluidStack.parseOptional(provider, tag);
+		return this;
 	}
 }

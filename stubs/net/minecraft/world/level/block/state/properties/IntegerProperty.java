@@ -1,7 +1,13 @@
-// Stand-in for Minecraft's IntegerProperty: a named whole-number state property.
+// Stand-in for Minecraft's IntegerProperty: min to max.
 package net.minecraft.world.level.block.state.properties;
 
-public record IntegerProperty(String name, int min, int max) {
+import java.util.stream.IntStream;
+
+public class IntegerProperty extends Property<Integer> {
+	private IntegerProperty(String name, int min, int max) {
+		super(name, IntStream.rangeClosed(min, max).boxed().toList());
+	}
+
 	public static IntegerProperty create(String name, int min, int max) {
 		return new IntegerProperty(name, min, max);
 	}
