@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public enum ChatFormatting {
-	GOLD, GRAY, RED, WHITE
+	GOLD, GRAY, RED, WHITE, YELLOW
 }

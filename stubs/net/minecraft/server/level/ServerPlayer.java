@@ -6,15 +6,20 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.GameType;
 
 public class ServerPlayer extends Player {
 	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
+	public final MinecraftServer server;
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
 
 	public ServerPlayer(ServerLevel level) {
 		super(level);
+		this.server = level.getServer();
 	}
 
 	private int containerCounter;
@@ -33,6 +38,10 @@ public class ServerPlayer extends Player {
 		doCloseContainer();
 		Minecraft.getInstance().player.doCloseContainer();
 		Minecraft.getInstance().setScreen(null);
+	}
+
+	public PlayerAdvancements getAdvancements() {
+		return advancements;
 	}
 
 	public ServerLevel serverLevel() {

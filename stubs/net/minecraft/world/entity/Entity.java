@@ -11,7 +11,10 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.capabilities.EntityCapability;
 import net.neoforged.neoforge.attachment.AttachmentType;
 
 public abstract class Entity {
@@ -25,6 +28,11 @@ public abstract class Entity {
 	private int remainingFireTicks;
 	private int ticksFrozen;
 	public int tickCount;
+	private float yRot;
+	private float yHeadRot;
+	private float yBodyRot;
+	private boolean onGround;
+	private boolean shiftKeyDown;
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	private final CompoundTag persistentData = new CompoundTag();
 
@@ -90,6 +98,54 @@ public abstract class Entity {
 	public double distanceToSqr(double x, double y, double z) {
 		double dx = getX() - x, dy = getY() - y, dz = getZ() - z;
 		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public AABB getBoundingBox() {
+		return new AABB(getX() - 0.3, getY(), getZ() - 0.3, getX() + 0.3, getY() + 1.8, getZ() + 0.3);
+	}
+
+	public Vec3 getEyePosition(float partialTick) {
+		return position.add(0, 1.62, 0);
+	}
+
+	public float getYRot() {
+		return yRot;
+	}
+
+	public void setYRot(float yRot) {
+		this.yRot = yRot;
+	}
+
+	public void setYHeadRot(float yHeadRot) {
+		this.yHeadRot = yHeadRot;
+	}
+
+	public void setYBodyRot(float yBodyRot) {
+		this.yBodyRot = yBodyRot;
+	}
+
+	public boolean onGround() {
+		return onGround;
+	}
+
+	public void setOnGround(boolean onGround) {
+		this.onGround = onGround;
+	}
+
+	public boolean isShiftKeyDown() {
+		return shiftKeyDown;
+	}
+
+	public void setShiftKeyDown(boolean shiftKeyDown) {
+		this.shiftKeyDown = shiftKeyDown;
+	}
+
+	public boolean isInLava() {
+		return level.getBlockState(blockPosition()).is(Blocks.LAVA);
+	}
+
+	public <T, C> T getCapability(EntityCapability<T, C> capability, C context) {
+		return capability.getCapability(this, context);
 	}
 
 	public Vec3 getDeltaMovement() {

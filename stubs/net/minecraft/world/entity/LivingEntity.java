@@ -12,17 +12,26 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
 import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
 
 public abstract class LivingEntity extends Entity {
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
 	private final Map<InteractionHand, ItemStack> hands = new HashMap<>();
+	private final Map<EquipmentSlot, ItemStack> armor = new HashMap<>();
+	private float health = -1;
+	private float lastHurt;
+	public int invulnerableTime;
+	private InteractionHand usedHand;
+	private int useItemRemaining;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -30,8 +39,90 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void tick() {
+		if (invulnerableTime > 0)
+			invulnerableTime--;
 		tickEffects();
+		if (usedHand != null && --useItemRemaining <= 0) {
+			InteractionHand hand = usedHand;
+			usedHand = null;
+			ItemStack stack = getItemInHand(hand);
+			setItemInHand(hand, stack.getItem().finishUsingItem(stack, level(), this));
+		}
 		super.tick();
+	}
+
+	public float getHealth() {
+		return health < 0 ? getMaxHealth() : health;
+	}
+
+	public void setHealth(float health) {
+		this.health = Math.max(0, Math.min(health, getMaxHealth()));
+	}
+
+	public float getMaxHealth() {
+		return (float) getAttributeValue(Attributes.MAX_HEALTH);
+	}
+
+	public boolean isDeadOrDying() {
+		return getHealth() <= 0;
+	}
+
+	@Override
+	public boolean hurt(DamageSource source, float amount) {
+		if (level().isClientSide() || isDeadOrDying())
+			return false;
+		if (invulnerableTime > 10) {
+			if (amount <= lastHurt)
+				return false;
+			float extra = amount - lastHurt;
+			lastHurt = amount;
+			actuallyHurt(source, extra);
+		} else {
+			lastHurt = amount;
+			invulnerableTime = 20;
+			actuallyHurt(source, amount);
+		}
+		return true;
+	}
+
+	protected void actuallyHurt(DamageSource source, float amount) {
+		float damage = NeoForge.EVENT_BUS.post(new LivingDamageEvent.Pre(this, source, amount)).getNewDamage();
+		if (damage <= 0)
+			return;
+		setHealth(getHealth() - damage);
+		NeoForge.EVENT_BUS.post(new LivingDamageEvent.Post(this, source, damage));
+	}
+
+	public ItemStack getItemBySlot(EquipmentSlot slot) {
+		return slot == EquipmentSlot.MAINHAND ? getItemInHand(InteractionHand.MAIN_HAND)
+				: slot == EquipmentSlot.OFFHAND ? getItemInHand(InteractionHand.OFF_HAND) : armor.getOrDefault(slot, ItemStack.EMPTY);
+	}
+
+	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
+		if (slot == EquipmentSlot.MAINHAND)
+			setItemInHand(InteractionHand.MAIN_HAND, stack);
+		else if (slot == EquipmentSlot.OFFHAND)
+			setItemInHand(InteractionHand.OFF_HAND, stack);
+		else
+			armor.put(slot, stack);
+	}
+
+	public void swing(InteractionHand hand, boolean updateSelf) {
+		ItemStack stack = getItemInHand(hand);
+		if (!stack.isEmpty())
+			stack.getItem().onEntitySwing(stack, this, hand);
+	}
+
+	public void startUsingItem(InteractionHand hand) {
+		ItemStack stack = getItemInHand(hand);
+		if (stack.isEmpty() || usedHand != null)
+			return;
+		usedHand = hand;
+		useItemRemaining = stack.getItem().getUseDuration(stack, this);
+	}
+
+	public boolean isUsingItem() {
+		return usedHand != null;
 	}
 
 	protected void tickEffects() {

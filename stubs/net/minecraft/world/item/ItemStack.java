@@ -1,12 +1,14 @@
-// Stand-in for Minecraft's ItemStack: item, count and enchantments; saved to a CompoundTag by item id.
+// Stand-in for Minecraft's ItemStack: item, count, damage, enchantments and data components; saved to a CompoundTag by item id.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Optional;
+import java.util.function.Consumer;
 
 import net.minecraft.core.Holder;
 import net.minecraft.core.HolderLookup;
+import net.minecraft.core.component.DataComponentType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
@@ -14,6 +16,8 @@ import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
@@ -29,6 +33,8 @@ public final class ItemStack {
 	private final Item item;
 	private int count;
 	private final Map<Holder<Enchantment>, Integer> enchantments = new HashMap<>();
+	private final Map<DataComponentType<?>, Object> components = new HashMap<>();
+	private int damage;
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -72,6 +78,8 @@ public final class ItemStack {
 			return EMPTY;
 		ItemStack copy = new ItemStack(item, count);
 		copy.enchantments.putAll(enchantments);
+		copy.components.putAll(components);
+		copy.damage = damage;
 		return copy;
 	}
 
@@ -108,13 +116,50 @@ public final class ItemStack {
 		return enchantments.getOrDefault(enchantment, 0);
 	}
 
+	@SuppressWarnings("unchecked")
+	public <T> T getOrDefault(DataComponentType<T> type, T defaultValue) {
+		return (T) components.getOrDefault(type, defaultValue);
+	}
+
+	@SuppressWarnings("unchecked")
+	public <T> T get(DataComponentType<T> type) {
+		return (T) components.get(type);
+	}
+
+	public <T> void set(DataComponentType<T> type, T value) {
+		components.put(type, value);
+	}
+
+	public int getDamageValue() {
+		return damage;
+	}
+
+	public void setDamageValue(int damage) {
+		this.damage = damage;
+	}
+
+	public void hurtAndBreak(int amount, ServerLevel level, ServerPlayer player, Consumer<Item> onBroken) {
+		if (getMaxDamage() <= 0)
+			return;
+		damage += amount;
+		if (damage >= getMaxDamage()) {
+			Item item = getItem();
+			shrink(1);
+			setDamageValue(0);
+			onBroken.accept(item);
+		}
+	}
+
+	public int getMaxDamage() {
+		return getItem().getMaxDamage();
+	}
+
 	public static boolean isSameItem(ItemStack a, ItemStack b) {
 		return a.getItem() == b.getItem();
 	}
 
-	/** The same item with the same enchantments, the only components the stand-in keeps. */
 	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
-		return isSameItem(a, b) && a.enchantments.equals(b.enchantments);
+		return isSameItem(a, b) && a.enchantments.equals(b.enchantments) && a.components.equals(b.components);
 	}
 
 	public <T> T getCapability(ItemCapability<T, Void> capability) {

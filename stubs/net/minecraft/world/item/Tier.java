@@ -6,4 +6,6 @@ import net.minecraft.world.level.block.Block;
 
 public interface Tier {
 	TagKey<Block> getIncorrectBlocksForDrops();
+
+	float getAttackDamageBonus();
 }

@@ -18,6 +18,9 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -137,6 +140,14 @@ public abstract class Level implements LevelAccessor {
 		this.recipeManager = recipeManager;
 	}
 
+	@Override
+	public List<Entity> getEntities(Entity except, AABB area) {
+		return entities.stream().filter(e -> e != except && !e.isRemoved() && e.getBoundingBox().intersects(area)).toList();
+	}
+
+	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
+	}
+
 	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 	}
 
@@ -149,6 +160,21 @@ public abstract class Level implements LevelAccessor {
 
 	public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, C context) {
 		return capability.getCapability(getBlockEntity(pos), context);
+	}
+
+	@Override
+	public BlockHitResult clip(ClipContext context) {
+		Vec3 from = context.getFrom();
+		Vec3 to = context.getTo();
+		double length = from.distanceTo(to);
+		for (double d = 0; d <= length; d += 0.05) {
+			double t = length == 0 ? 0 : d / length;
+			Vec3 point = new Vec3(from.x + (to.x - from.x) * t, from.y + (to.y - from.y) * t, from.z + (to.z - from.z) * t);
+			BlockPos pos = BlockPos.containing(point.x, point.y, point.z);
+			if (getBlockState(pos).blocksMotion())
+				return new BlockHitResult(point, null, pos, false);
+		}
+		return BlockHitResult.miss(to, BlockPos.containing(to.x, to.y, to.z));
 	}
 
 	public boolean removeBlock(BlockPos pos, boolean movedByPiston) {

@@ -25,6 +25,11 @@ public class Vec3 {
 		return z;
 	}
 
+	public double distanceTo(Vec3 other) {
+		double dx = other.x - x, dy = other.y - y, dz = other.z - z;
+		return Math.sqrt(dx * dx + dy * dy + dz * dz);
+	}
+
 	public Vec3 add(double dx, double dy, double dz) {
 		return new Vec3(x + dx, y + dy, z + dz);
 	}

@@ -14,7 +14,9 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
@@ -23,6 +25,13 @@ import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.ItemStack;
+import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.crafting.RecipeManager;
@@ -54,6 +63,7 @@ public class HostLoader {
 	private static HostLoader instance;
 	public final IEventBus modBus = BusBuilder.builder().build();
 	public final List<Class<?>> modClasses = new ArrayList<>();
+	public final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> tabContents = new LinkedHashMap<>();
 	public Object mod;
 	public ServerLevel level;
 	public ServerPlayer player;
@@ -92,6 +102,14 @@ public class HostLoader {
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
 		modBus.post(new RegisterKeyMappingsEvent());
 		modBus.post(new RegisterMenuScreensEvent());
+		for (ResourceKey<CreativeModeTab> tab : tabKeys()) {
+			List<ItemStack> contents = new ArrayList<>();
+			CreativeModeTab registered = BuiltInRegistries.CREATIVE_MODE_TAB.get(tab.location());
+			if (registered != null)
+				contents.addAll(registered.getDisplayItems());
+			contents.addAll(modBus.post(new BuildCreativeModeTabContentsEvent(tab, true)).getAdded());
+			tabContents.put(tab, contents);
+		}
 		RecipeManager recipes = RecipeManager.loadFromClasspath();
 		level = new ServerLevel();
 		level.setRecipeManager(recipes);
@@ -105,6 +123,13 @@ public class HostLoader {
 		Minecraft.getInstance().player = localPlayer;
 		Minecraft.getInstance().getConnection().playerInfos.put(localPlayer.getGameProfile().getId(), new PlayerInfo(player.gameMode.getGameModeForPlayer()));
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+	}
+
+	private static List<ResourceKey<CreativeModeTab>> tabKeys() {
+		List<ResourceKey<CreativeModeTab>> keys = new ArrayList<>(List.of(CreativeModeTabs.OP_BLOCKS));
+		for (ResourceLocation id : BuiltInRegistries.CREATIVE_MODE_TAB.keySet())
+			keys.add(ResourceKey.create(Registries.CREATIVE_MODE_TAB, id));
+		return keys;
 	}
 
 	/** Loads the game's and Create's own registries, as the game's bootstrap does before any mod. */

@@ -9,6 +9,7 @@ import net.neoforged.neoforge.items.IItemHandler;
 
 public final class Capabilities {
 	public static final class ItemHandler {
+		public static final EntityCapability<IItemHandler, Void> ENTITY = EntityCapability.createSided(ResourceLocation.fromNamespaceAndPath("neoforge", "item_handler"), IItemHandler.class);
 		public static final BlockCapability<IItemHandler, Direction> BLOCK = BlockCapability.createSided(ResourceLocation.fromNamespaceAndPath("neoforge", "item_handler"), IItemHandler.class);
 	}
 

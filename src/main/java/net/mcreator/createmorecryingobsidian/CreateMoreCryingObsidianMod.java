@@ -14,12 +14,14 @@ import com.mojang.logging.LogUtils;
 import net.mcreator.createmorecryingobsidian.custom.Stresimpactreinforced;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModBlockEntities;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModBlocks;
+import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModItems;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModMenus;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModEntities;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModFluidTypes;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModFluids;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModMobEffects;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModPotions;
+import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModTabs;
 import net.mcreator.createmorecryingobsidian.network.CreateMoreCryingObsidianModVariables;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
@@ -49,8 +51,10 @@ public class CreateMoreCryingObsidianMod {
 
 		CreateMoreCryingObsidianModBlocks.REGISTRY.register(modEventBus);
 		CreateMoreCryingObsidianModBlockEntities.REGISTRY.register(modEventBus);
+		CreateMoreCryingObsidianModItems.REGISTRY.register(modEventBus);
 		CreateMoreCryingObsidianModEntities.REGISTRY.register(modEventBus);
 
+		CreateMoreCryingObsidianModTabs.REGISTRY.register(modEventBus);
 		CreateMoreCryingObsidianModMenus.REGISTRY.register(modEventBus);
 
 		CreateMoreCryingObsidianModMobEffects.REGISTRY.register(modEventBus);

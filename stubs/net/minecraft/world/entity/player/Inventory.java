@@ -21,6 +21,9 @@ public class Inventory {
 		items.set(slot, stack);
 	}
 
+	public void setChanged() {
+	}
+
 	public ItemStack getSelected() {
 		return items.get(selected);
 	}

@@ -11,6 +11,8 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
@@ -23,6 +25,7 @@ public abstract class Player extends LivingEntity {
 	public Component lastMessage;
 	private final Inventory inventory = new Inventory(this);
 	public AbstractContainerMenu containerMenu;
+	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private final GameProfile gameProfile = new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes()), "Player");
 
 	protected Player(Level level) {
@@ -32,8 +35,21 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public void tick() {
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Pre(this));
+		cooldowns.tick();
 		super.tick();
+		for (int slot = 0; slot < inventory.items.size(); slot++) {
+			ItemStack stack = inventory.getItem(slot);
+			if (!stack.isEmpty())
+				stack.getItem().inventoryTick(stack, level(), this, slot, slot == inventory.selected);
+		}
+		ItemStack feet = getItemBySlot(EquipmentSlot.FEET);
+		if (!feet.isEmpty())
+			feet.getItem().inventoryTick(feet, level(), this, 0, false);
 		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
+	}
+
+	public ItemCooldowns getCooldowns() {
+		return cooldowns;
 	}
 
 	public Inventory getInventory() {

@@ -8,6 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class Enchantments {
 	public static final ResourceKey<Enchantment> SILK_TOUCH = register("silk_touch");
+	public static final ResourceKey<Enchantment> FIRE_ASPECT = register("fire_aspect");
 
 	private static ResourceKey<Enchantment> register(String name) {
 		return BuiltInRegistries.ENCHANTMENT.add(ResourceLocation.withDefaultNamespace(name), new Enchantment()).key();

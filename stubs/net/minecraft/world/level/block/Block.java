@@ -4,6 +4,7 @@ package net.minecraft.world.level.block;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -31,6 +32,10 @@ public class Block extends BlockBehaviour implements ItemLike {
 
 	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		return defaultBlockState();
+	}
+
+	public static Block byItem(Item item) {
+		return item instanceof BlockItem blockItem ? blockItem.getBlock() : Blocks.AIR;
 	}
 
 	public final BlockState defaultBlockState() {

@@ -13,6 +13,7 @@ public final class Blocks {
 	public static final Block FIRE = register("fire", new Block(BlockBehaviour.Properties.of().noCollission().lightLevel(s -> 15)));
 	public static final Block SOUL_FIRE = register("soul_fire", new Block(BlockBehaviour.Properties.of().noCollission().lightLevel(s -> 10)));
 	public static final Block OBSIDIAN = register("obsidian", new Block(BlockBehaviour.Properties.of().strength(50f, 1200f).requiresCorrectToolForDrops()));
+	public static final Block ANCIENT_DEBRIS = register("ancient_debris", new Block(BlockBehaviour.Properties.of().strength(30f, 1200f).requiresCorrectToolForDrops()));
 
 	static {
 		BlockTags.MINEABLE_WITH_PICKAXE.add(OBSIDIAN);

@@ -65,6 +65,14 @@ public class BlockState {
 		return block.rotate(this, rotation);
 	}
 
+	public java.util.Collection<Property<?>> getProperties() {
+		return values.keySet();
+	}
+
+	public boolean blocksMotion() {
+		return !isAir() && block.properties().hasCollision;
+	}
+
 	public boolean isAir() {
 		return block.properties().isAir;
 	}

@@ -12,6 +12,10 @@ public abstract class Property<T extends Comparable<T>> {
 		this.values = values;
 	}
 
+	public String getName() {
+		return name;
+	}
+
 	public List<T> getPossibleValues() {
 		return values;
 	}

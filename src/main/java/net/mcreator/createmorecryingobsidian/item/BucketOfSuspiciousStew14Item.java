@@ -1,0 +1,45 @@
+/*
+ * Defines a quarter bucket of suspicious stew: drunk like a potion, it gives a random effect
+ * through BucketOfSuspiciousStewPlayerFinishesUsingItemProcedure and leaves an empty bucket in the
+ * hand.
+ */
+package net.mcreator.createmorecryingobsidian.item;
+
+import net.mcreator.createmorecryingobsidian.procedures.BucketOfSuspiciousStewPlayerFinishesUsingItemProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.ItemUtils;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.level.Level;
+
+public class BucketOfSuspiciousStew14Item extends Item {
+	public BucketOfSuspiciousStew14Item() {
+		super(new Item.Properties().stacksTo(1));
+	}
+
+	@Override
+	public UseAnim getUseAnimation(ItemStack itemstack) {
+		return UseAnim.DRINK;
+	}
+
+	@Override
+	public int getUseDuration(ItemStack itemstack, LivingEntity entity) {
+		return 32;
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
+		return ItemUtils.startUsingInstantly(world, entity, hand);
+	}
+
+	@Override
+	public ItemStack finishUsingItem(ItemStack itemstack, Level world, LivingEntity entity) {
+		BucketOfSuspiciousStewPlayerFinishesUsingItemProcedure.execute(entity);
+		return new ItemStack(Items.BUCKET);
+	}
+}
