@@ -6,6 +6,8 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.ItemRenderer;
+import net.minecraft.client.resources.model.ModelManager;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
@@ -14,6 +16,8 @@ public class Minecraft {
 	public Screen screen;
 	public final Font font = new Font();
 	private final ClientPacketListener connection = new ClientPacketListener();
+	private final ModelManager modelManager = new ModelManager();
+	private final ItemRenderer itemRenderer = new ItemRenderer();
 
 	public void setScreen(Screen screen) {
 		if (this.screen != null)
@@ -21,6 +25,14 @@ public class Minecraft {
 		this.screen = screen;
 		if (screen != null)
 			screen.init(this, 427, 240);
+	}
+
+	public ModelManager getModelManager() {
+		return modelManager;
+	}
+
+	public ItemRenderer getItemRenderer() {
+		return itemRenderer;
 	}
 
 	public ClientPacketListener getConnection() {

@@ -12,6 +12,10 @@ public class BlockPos extends Vec3i {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
+	public long asLong() {
+		return ((long) getX() & 0x3FFFFFFL) << 38 | ((long) getZ() & 0x3FFFFFFL) << 12 | ((long) getY() & 0xFFFL);
+	}
+
 	public BlockPos offset(int dx, int dy, int dz) {
 		return new BlockPos(getX() + dx, getY() + dy, getZ() + dz);
 	}

@@ -32,6 +32,20 @@ public enum Direction {
 		};
 	}
 
+	public static Direction from3DDataValue(int value) {
+		return values()[Math.abs(value % 6)];
+	}
+
+	public int get2DDataValue() {
+		return switch (this) {
+			case SOUTH -> 0;
+			case WEST -> 1;
+			case NORTH -> 2;
+			case EAST -> 3;
+			default -> -1;
+		};
+	}
+
 	public Axis getAxis() {
 		return getStepX() != 0 ? Axis.X : getStepY() != 0 ? Axis.Y : Axis.Z;
 	}

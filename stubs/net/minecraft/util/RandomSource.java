@@ -11,7 +11,11 @@ public interface RandomSource {
 	double nextDouble();
 
 	static RandomSource create() {
-		Random random = new Random();
+		return create(new Random().nextLong());
+	}
+
+	static RandomSource create(long seed) {
+		Random random = new Random(seed);
 		return new RandomSource() {
 			@Override
 			public int nextInt(int bound) {

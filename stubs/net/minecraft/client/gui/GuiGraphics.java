@@ -4,12 +4,25 @@ package net.minecraft.client.gui;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
 	public final List<String> texts = new ArrayList<>();
 	public final List<String> tooltips = new ArrayList<>();
+	private final PoseStack pose = new PoseStack();
+	private final MultiBufferSource.BufferSource bufferSource = new MultiBufferSource.BufferSource();
+
+	public PoseStack pose() {
+		return pose;
+	}
+
+	public MultiBufferSource.BufferSource bufferSource() {
+		return bufferSource;
+	}
 
 	public int drawString(Font font, Component text, int x, int y, int color, boolean shadow) {
 		texts.add(text.getString());

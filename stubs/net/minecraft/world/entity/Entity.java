@@ -25,6 +25,8 @@ public abstract class Entity {
 	private int remainingFireTicks;
 	private int ticksFrozen;
 	public int tickCount;
+	public double xo, yo, zo;
+	private boolean noGravity;
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	private final CompoundTag persistentData = new CompoundTag();
 
@@ -65,6 +67,10 @@ public abstract class Entity {
 	public void tick() {
 		tickCount++;
 		position = position.add(deltaMovement.x, deltaMovement.y, deltaMovement.z);
+	}
+
+	public void setNoGravity(boolean noGravity) {
+		this.noGravity = noGravity;
 	}
 
 	public void setPos(double x, double y, double z) {

@@ -15,6 +15,9 @@ public final class Items {
 	public static final Item BUCKET = register("bucket", new BucketItem(Fluids.EMPTY, new Item.Properties().stacksTo(16)));
 	public static final Item WATER_BUCKET = register("water_bucket", new BucketItem(Fluids.WATER, new Item.Properties().stacksTo(1)));
 	public static final Item LAVA_BUCKET = register("lava_bucket", new BucketItem(Fluids.LAVA, new Item.Properties().stacksTo(1)));
+	public static final Item GLASS_BOTTLE = register("glass_bottle", new Item(new Item.Properties()));
+	public static final Item CAMPFIRE = register("campfire", new Item(new Item.Properties()));
+	public static final Item SOUL_CAMPFIRE = register("soul_campfire", new Item(new Item.Properties()));
 
 	private static Item register(String name, Item item) {
 		return BuiltInRegistries.ITEM.add(ResourceLocation.withDefaultNamespace(name), item).value();

@@ -46,6 +46,10 @@ public abstract class Level implements LevelAccessor {
 		this.isClientSide = clientSide;
 	}
 
+	public float getShade(net.minecraft.core.Direction direction, boolean shade) {
+		return 1.0F;
+	}
+
 	@Override
 	public boolean isClientSide() {
 		return isClientSide;

@@ -17,6 +17,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.stream.Stream;
 
+import mezz.jei.api.IModPlugin;
+import mezz.jei.api.JeiPlugin;
+import mezz.jei.library.JeiRuntime;
+import net.createmod.ponder.foundation.PonderIndex;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.PlayerInfo;
@@ -40,6 +45,7 @@ import net.neoforged.neoforge.capabilities.CapabilityHooks;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.ModelEvent;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.common.NeoForge;
@@ -59,6 +65,7 @@ public class HostLoader {
 	public ServerPlayer player;
 	public ClientLevel clientLevel;
 	public LocalPlayer localPlayer;
+	public final JeiRuntime jei = new JeiRuntime();
 
 	public static synchronized HostLoader get() {
 		if (instance == null) {
@@ -90,6 +97,7 @@ public class HostLoader {
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
+		modBus.post(new ModelEvent.RegisterAdditional());
 		modBus.post(new RegisterKeyMappingsEvent());
 		modBus.post(new RegisterMenuScreensEvent());
 		RecipeManager recipes = RecipeManager.loadFromClasspath();
@@ -105,6 +113,8 @@ public class HostLoader {
 		Minecraft.getInstance().player = localPlayer;
 		Minecraft.getInstance().getConnection().playerInfos.put(localPlayer.getGameProfile().getId(), new PlayerInfo(player.gameMode.getGameModeForPlayer()));
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		jei.load(modClasses.stream().filter(c -> c.isAnnotationPresent(JeiPlugin.class)).map(c -> (IModPlugin) construct(c)).toList());
+		PonderIndex.registerAll();
 	}
 
 	/** Loads the game's and Create's own registries, as the game's bootstrap does before any mod. */
@@ -156,6 +166,8 @@ public class HostLoader {
 
 	private Object construct(Class<?> c) {
 		try {
+			if (!c.isAnnotationPresent(Mod.class))
+				return c.getConstructor().newInstance();
 			return c.getConstructor(IEventBus.class).newInstance(modBus);
 		} catch (InvocationTargetException e) {
 			throw rethrow(e.getCause());

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's EntityRenderersEvent: keeps the registered entity renderers and model layer definitions.
+// Stand-in for NeoForge's EntityRenderersEvent: keeps the registered entity and block entity renderers and model layer definitions.
 package net.neoforged.neoforge.client.event;
 
 import java.util.HashMap;
@@ -7,9 +7,12 @@ import java.util.function.Supplier;
 
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 
@@ -27,6 +30,12 @@ public abstract class EntityRenderersEvent extends Event implements IModBusEvent
 
 		public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> entityType, EntityRendererProvider<T> entityRendererFactory) {
 			REGISTERED.put(entityType, entityRendererFactory);
+		}
+
+		public static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> BLOCK_ENTITY_RENDERERS = new HashMap<>();
+
+		public <T extends BlockEntity> void registerBlockEntityRenderer(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T> factory) {
+			BLOCK_ENTITY_RENDERERS.put(type, factory);
 		}
 	}
 }

@@ -1,0 +1,6 @@
+// Stand-in for Catnip's Pointing: which way a Ponder hint points.
+package net.createmod.catnip.math;
+
+public enum Pointing {
+	UP, LEFT, DOWN, RIGHT
+}
