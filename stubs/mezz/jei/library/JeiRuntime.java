@@ -96,11 +96,6 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistrat
 			return this;
 		}
 
-		@Override
-		public List<?> getAllIngredients() {
-			return ingredients;
-		}
-
 		public List<String> tooltip() {
 			List<String> lines = new ArrayList<>();
 			tooltipCallbacks.forEach(callback -> callback.onRichTooltip(this, (Component line) -> lines.add(line.getString())));
