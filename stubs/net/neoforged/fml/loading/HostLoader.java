@@ -45,6 +45,7 @@ import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.ModList;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
@@ -63,6 +64,7 @@ import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.tick.ServerTickEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
+import top.theillusivec4.curios.api.CuriosApi;
 
 public class HostLoader {
 	private static final String MOD_PACKAGE = "net/mcreator";
@@ -94,8 +96,12 @@ public class HostLoader {
 				subscribe(c);
 		}
 		for (Class<?> c : modClasses)
-			if (c.isAnnotationPresent(Mod.class))
+			if (c.isAnnotationPresent(Mod.class)) {
+				ModList.get().add(c.getAnnotation(Mod.class).value());
 				mod = construct(c);
+			}
+		if (ModList.get().isLoaded("curios"))
+			NeoForge.EVENT_BUS.addListener(CuriosApi::tickCurios);
 		for (Registry<?> registry : BuiltInRegistries.REGISTRY.values())
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new FMLCommonSetupEvent());

@@ -16,6 +16,7 @@ import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModBlo
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModBlocks;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModItems;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModMenus;
+import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModCuriosCompat;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModEntities;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModFluidTypes;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModFluids;
@@ -29,6 +30,7 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.util.Tuple;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.ModList;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.common.NeoForge;
@@ -64,6 +66,10 @@ public class CreateMoreCryingObsidianMod {
 		CreateMoreCryingObsidianModFluidTypes.REGISTRY.register(modEventBus);
 
 		CreateMoreCryingObsidianModVariables.ATTACHMENT_TYPES.register(modEventBus);
+
+		if (ModList.get().isLoaded("curios")) {
+			modEventBus.addListener(CreateMoreCryingObsidianModCuriosCompat::registerCapabilities);
+		}
 	}
 
 	// Start of user code block mod methods

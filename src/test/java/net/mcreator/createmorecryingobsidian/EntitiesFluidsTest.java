@@ -11,6 +11,8 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
+import top.theillusivec4.curios.api.CuriosApi;
+
 import net.mcreator.createmorecryingobsidian.client.renderer.CoatedAxeEntityRenderer;
 import net.mcreator.createmorecryingobsidian.client.renderer.Cogguientity2Renderer;
 import net.mcreator.createmorecryingobsidian.client.renderer.Cogguientity3Renderer;
@@ -18,8 +20,8 @@ import net.mcreator.createmorecryingobsidian.client.renderer.CogguientityRendere
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModEntities;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModFluidTypes;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModFluids;
+import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModItems;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModMobEffects;
-import net.mcreator.createmorecryingobsidian.procedures.FlyingRingToolInHandTickProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -30,7 +32,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.material.FlowingFluid;
@@ -111,17 +112,15 @@ class EntitiesFluidsTest {
 	}
 
 	@Test
-	void wornFlyingRingTicksItsProcedure() {
+	void flyingRingWornAsACurioTicksItsProcedure() {
 		host.player.setGameMode(GameType.SURVIVAL);
-		// stands for the flying ring (stack size 1) until the mod's items are in the build
-		ItemStack ring = new ItemStack(new Item(new Item.Properties().stacksTo(1)));
-		for (int i = 0; i < 40; i++) {
-			FlyingRingToolInHandTickProcedure.execute(host.player.level(), host.player, ring);
-			host.tick();
-		}
+		ItemStack ring = new ItemStack(CreateMoreCryingObsidianModItems.FLYING_RING.get());
+		CuriosApi.getWorn(host.player).add(ring);
+		host.tick(40);
 		assertTrue(host.player.getAbilities().mayfly);
 		assertTrue(host.player.hasEffect(CreateMoreCryingObsidianModMobEffects.LIGHT_WEIGHTED));
-		host.tick(18);
+		CuriosApi.getWorn(host.player).remove(ring);
+		host.tick(19);
 		assertTrue(host.player.getAbilities().mayfly);
 		host.tick();
 		assertFalse(host.player.hasEffect(CreateMoreCryingObsidianModMobEffects.LIGHT_WEIGHTED));
