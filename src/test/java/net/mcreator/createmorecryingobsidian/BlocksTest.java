@@ -23,6 +23,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -80,13 +81,15 @@ class BlocksTest {
 		host.player.setItemInHand(InteractionHand.MAIN_HAND, pickaxe);
 		host.level.setBlock(pos, CreateMoreCryingObsidianModBlocks.MULTICRYINGOBSIDIAN.get().defaultBlockState(), 3);
 		host.player.gameMode.destroyBlock(pos);
-		assertEquals(14, host.level.getEntities().stream().filter(e -> e instanceof ItemEntity).count());
+		assertEquals(14, host.level.getEntities().stream().filter(e -> e instanceof ItemEntity item && item.getItem().getItem() instanceof BlockItem block
+				&& BuiltInRegistries.BLOCK.getKey(block.getBlock()).getPath().endsWith("cryingobsidian")).map(e -> ((ItemEntity) e).getItem().getItem()).distinct().count());
 
 		host.level.getEntities().removeIf(e -> e instanceof ItemEntity);
 		pickaxe.enchant(host.level.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SILK_TOUCH), 1);
 		host.level.setBlock(pos, CreateMoreCryingObsidianModBlocks.MULTICRYINGOBSIDIAN.get().defaultBlockState(), 3);
 		host.player.gameMode.destroyBlock(pos);
-		assertEquals(1, host.level.getEntities().stream().filter(e -> e instanceof ItemEntity).count());
+		assertEquals(List.of(CreateMoreCryingObsidianModBlocks.MULTICRYINGOBSIDIAN.get().asItem()),
+				host.level.getEntities().stream().filter(e -> e instanceof ItemEntity).map(e -> ((ItemEntity) e).getItem().getItem()).toList());
 
 		host.level.getEntities().removeIf(e -> e instanceof ItemEntity);
 		host.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(new PickaxeItem(Tiers.IRON, new Item.Properties())));

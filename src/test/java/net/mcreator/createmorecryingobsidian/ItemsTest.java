@@ -1,0 +1,119 @@
+package net.mcreator.createmorecryingobsidian;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.createmorecryingobsidian.client.gui.Page1helpScreen;
+import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModItems;
+import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModTabs;
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.npc.Villager;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.neoforged.fml.loading.HostLoader;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
+import net.neoforged.neoforge.registries.DeferredItem;
+
+class ItemsTest {
+	private final HostLoader host = HostLoader.get();
+
+	@AfterEach
+	void clear() {
+		host.player.setItemInHand(InteractionHand.MAIN_HAND, ItemStack.EMPTY);
+		if (host.player.containerMenu != null)
+			host.player.closeContainer();
+	}
+
+	private Villager mob() {
+		Villager mob = EntityType.VILLAGER.create(host.level);
+		host.level.addFreshEntity(mob);
+		return mob;
+	}
+
+	private ItemStack hold(Item item) {
+		ItemStack stack = new ItemStack(item);
+		host.player.setItemInHand(InteractionHand.MAIN_HAND, stack);
+		return stack;
+	}
+
+	@Test
+	void blazeBladeSetsItsTargetOnFire() {
+		Villager target = mob();
+		ItemStack blade = hold(CreateMoreCryingObsidianModItems.BLAZE_BLADE.get());
+		blade.getItem().hurtEnemy(blade, target, host.player);
+		assertEquals(80, target.getRemainingFireTicks());
+	}
+
+	@Test
+	void brokenIronSwordBreaksAndWeakensItsTarget() {
+		Villager target = mob();
+		ItemStack sword = hold(CreateMoreCryingObsidianModItems.BROKEN_IRON_SWORD.get());
+		sword.getItem().hurtEnemy(sword, target, host.player);
+		assertTrue(host.player.getMainHandItem().isEmpty());
+		assertTrue(target.hasEffect(MobEffects.WEAKNESS));
+		assertEquals(target.getMaxHealth() - 6, target.getHealth());
+		assertTrue(host.player.getCooldowns().isOnCooldown(CreateMoreCryingObsidianModItems.BROKEN_IRON_SWORD.get()));
+	}
+
+	@Test
+	void stewBucketsStepDownWhenDrunkAndTheSuspiciousOneGivesAnEffect() {
+		List<DeferredItem<Item>> stages = List.of(CreateMoreCryingObsidianModItems.BUCKET_OF_BEETROOT_SOUP, CreateMoreCryingObsidianModItems.BUCKET_OF_BEETROOT_SOUP_34,
+				CreateMoreCryingObsidianModItems.BUCKET_OF_BEETROOT_SOUP_12, CreateMoreCryingObsidianModItems.BUCKET_OF_BEETROOT_SOUP_14);
+		ItemStack bucket = hold(stages.get(0).get());
+		for (int stage = 1; stage <= stages.size(); stage++) {
+			bucket.getItem().use(host.level, host.player, InteractionHand.MAIN_HAND);
+			host.tick(32);
+			bucket = host.player.getMainHandItem();
+			assertTrue(bucket.is(stage < stages.size() ? stages.get(stage).get() : Items.BUCKET));
+		}
+		host.player.removeAllEffects();
+		ItemStack stew = hold(CreateMoreCryingObsidianModItems.BUCKET_OF_SUSPICIOUS_STEW.get());
+		stew.getItem().use(host.level, host.player, InteractionHand.MAIN_HAND);
+		host.tick(32);
+		assertTrue(host.player.getMainHandItem().is(CreateMoreCryingObsidianModItems.BUCKET_OF_SUSPICIOUS_STEW_34.get()));
+		assertEquals(1, host.player.getActiveEffects().size());
+		host.player.removeAllEffects();
+	}
+
+	@Test
+	void creativeTabsListTheModsItems() {
+		List<ItemStack> modTab = host.tabContents.get(CreateMoreCryingObsidianModTabs.CRYINGOBSIDIANTAB.getKey());
+		assertTrue(modTab.stream().anyMatch(s -> s.is(CreateMoreCryingObsidianModItems.GUIDE.get())));
+		assertTrue(modTab.stream().anyMatch(s -> s.is(CreateMoreCryingObsidianModItems.MULTICRYINGOBSIDIAN.get())));
+		assertTrue(host.tabContents.get(CreativeModeTabs.OP_BLOCKS).stream().anyMatch(s -> s.is(CreateMoreCryingObsidianModItems.REINFORCED_OBSIDIAN_DISCHARGER.get())));
+	}
+
+	@Test
+	void reinforcedBlockItemTooltipShowsItsStressImpact() {
+		List<Component> tooltip = new ArrayList<>();
+		NeoForge.EVENT_BUS.post(new ItemTooltipEvent(new ItemStack(CreateMoreCryingObsidianModItems.REINFORCED_RED_CRYING_OBSIDIAN.get()), tooltip));
+		assertEquals("create.tooltip.stressImpact", tooltip.get(0).getString());
+		assertTrue(tooltip.get(1).getString().contains("96x create.generic.unit.rpm"));
+		List<Component> plain = new ArrayList<>();
+		NeoForge.EVENT_BUS.post(new ItemTooltipEvent(new ItemStack(CreateMoreCryingObsidianModItems.GUIDE.get()), plain));
+		assertTrue(plain.isEmpty());
+	}
+
+	@Test
+	void rightClickingTheGuideOpensPageOne() {
+		ItemStack guide = hold(CreateMoreCryingObsidianModItems.GUIDE.get());
+		guide.getItem().use(host.level, host.player, InteractionHand.MAIN_HAND);
+		assertInstanceOf(Page1helpScreen.class, Minecraft.getInstance().screen);
+		assertFalse(host.player.containerMenu == null);
+	}
+}
