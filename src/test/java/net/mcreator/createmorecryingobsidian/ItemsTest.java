@@ -12,11 +12,16 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.createmorecryingobsidian.client.gui.Page1helpScreen;
+import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModEntities;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModItems;
+import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModMobEffects;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModTabs;
+import net.mcreator.createmorecryingobsidian.network.CreateMoreCryingObsidianModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.npc.Villager;
@@ -115,5 +120,46 @@ class ItemsTest {
 		guide.getItem().use(host.level, host.player, InteractionHand.MAIN_HAND);
 		assertInstanceOf(Page1helpScreen.class, Minecraft.getInstance().screen);
 		assertFalse(host.player.containerMenu == null);
+	}
+
+	private DamageSource playerAttack() {
+		return new DamageSource(host.level.holderOrThrow(DamageTypes.PLAYER_ATTACK), host.player);
+	}
+
+	@Test
+	void obsidianSwordSpendsSlot35DustGivesItsTierAndDoublesTheNextHit() {
+		host.player.getData(CreateMoreCryingObsidianModVariables.PLAYER_VARIABLES).Obsidian_coated_abilities = false;
+		host.player.getInventory().setItem(35, new ItemStack(CreateMoreCryingObsidianModItems.COLORFUL_OBSIDIANDUST.get(), 3));
+		host.player.setHealth(1);
+		Villager target = mob();
+		ItemStack sword = hold(CreateMoreCryingObsidianModItems.OBSIDIAN_SWORD.get());
+		target.hurt(playerAttack(), 4);
+		sword.getItem().hurtEnemy(sword, target, host.player);
+		assertEquals(target.getMaxHealth() - 4, target.getHealth());
+		assertEquals(2, host.player.getInventory().getItem(35).getCount());
+		assertTrue(host.player.hasEffect(MobEffects.MOVEMENT_SPEED));
+		host.tick(11);
+		target.hurt(playerAttack(), 4);
+		assertEquals(target.getMaxHealth() - 12, target.getHealth());
+		host.player.setHealth(host.player.getMaxHealth());
+		host.player.removeAllEffects();
+	}
+
+	@Test
+	void axeRightClickHitsTheEntitiesAroundSpawnsItsEntityAndStartsTheStunCombo() {
+		host.player.getData(CreateMoreCryingObsidianModVariables.PLAYER_VARIABLES).Obsidian_coated_abilities = false;
+		host.player.getInventory().setItem(35, new ItemStack(CreateMoreCryingObsidianModItems.COLORFUL_OBSIDIANDUST.get(), 64));
+		host.player.setPos(0, 64, 0);
+		Villager target = mob();
+		target.setPos(2, 64, 0);
+		ItemStack axe = hold(CreateMoreCryingObsidianModItems.OBSIDIAN_COATED_NETHERITE_AXE.get());
+		for (int hit = 0; hit < 5; hit++)
+			axe.getItem().hurtEnemy(axe, mob(), host.player);
+		axe.getItem().use(host.level, host.player, InteractionHand.MAIN_HAND);
+		assertEquals(target.getMaxHealth() - 10, target.getHealth());
+		assertEquals(1, target.getEffect(CreateMoreCryingObsidianModMobEffects.STUN_COUNTER).getAmplifier());
+		assertTrue(host.level.getEntities().stream().anyMatch(e -> e.getType() == CreateMoreCryingObsidianModEntities.COATED_AXE_ENTITY.get()));
+		assertTrue(host.player.getCooldowns().isOnCooldown(axe.getItem()));
+		host.player.setPos(0, 0, 0);
 	}
 }
