@@ -2,6 +2,7 @@
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -20,7 +21,10 @@ public class ServerPlayerGameMode {
 	public boolean destroyBlock(BlockPos pos) {
 		ServerLevel level = player.serverLevel();
 		BlockState state = level.getBlockState(pos);
-		boolean canHarvest = !state.requiresCorrectToolForDrops() || player.getMainHandItem().isCorrectToolForDrops(state);
+		ItemStack tool = player.getMainHandItem();
+		boolean canHarvest = !state.requiresCorrectToolForDrops() || tool.isCorrectToolForDrops(state);
+		if (!tool.isEmpty())
+			tool.getItem().mineBlock(tool, level, state, pos, player);
 		return state.getBlock().onDestroyedByPlayer(state, level, pos, player, canHarvest, level.getFluidState(pos));
 	}
 }

@@ -19,16 +19,21 @@ import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModTab
 import net.mcreator.createmorecryingobsidian.network.CreateMoreCryingObsidianModVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.level.block.Blocks;
 import net.neoforged.fml.loading.HostLoader;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
@@ -161,5 +166,31 @@ class ItemsTest {
 		assertTrue(host.level.getEntities().stream().anyMatch(e -> e.getType() == CreateMoreCryingObsidianModEntities.COATED_AXE_ENTITY.get()));
 		assertTrue(host.player.getCooldowns().isOnCooldown(axe.getItem()));
 		host.player.setPos(0, 0, 0);
+	}
+
+	@Test
+	void holdingACoatedToolShowsItsUsesReadout() {
+		host.player.getData(CreateMoreCryingObsidianModVariables.PLAYER_VARIABLES).Obsidian_coated_abilities = false;
+		host.player.getData(CreateMoreCryingObsidianModVariables.PLAYER_VARIABLES).timer_uses = 0;
+		host.player.getInventory().setItem(35, new ItemStack(CreateMoreCryingObsidianModItems.COMPACTED_COLORFUL_OBSIDIAN_DUST.get(), 2));
+		hold(CreateMoreCryingObsidianModItems.OBSIDIAN_COATED_NETHERITE_HOE.get());
+		host.tick();
+		assertEquals("Number of uses: 0 / 20", host.player.lastMessage.getString());
+	}
+
+	@Test
+	void pickaxeSpendsAUseOnAncientDebrisAndSometimesDropsScrap() {
+		host.player.getData(CreateMoreCryingObsidianModVariables.PLAYER_VARIABLES).Obsidian_coated_abilities = false;
+		host.player.getInventory().setItem(35, new ItemStack(CreateMoreCryingObsidianModItems.COMPACTED_COLORFUL_OBSIDIAN_DUST.get(), 10));
+		ItemStack pickaxe = hold(CreateMoreCryingObsidianModItems.OBSIDIANCOATEDNETHERITEPICKAXE.get());
+		BlockPos pos = new BlockPos(5, 70, 5);
+		for (int i = 0; i < 100; i++) {
+			host.level.setBlock(pos, Blocks.ANCIENT_DEBRIS.defaultBlockState(), 3);
+			host.player.gameMode.destroyBlock(pos);
+		}
+		assertEquals(0, host.player.getInventory().getItem(35).getCount());
+		assertEquals(0, pickaxe.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("pickaxe_uses"));
+		assertTrue(host.level.getEntities().stream().anyMatch(e -> e instanceof ItemEntity item && item.getItem().is(Items.NETHERITE_SCRAP)));
+		host.level.getEntities().removeIf(e -> e instanceof ItemEntity);
 	}
 }
