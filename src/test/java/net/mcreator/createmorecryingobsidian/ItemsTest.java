@@ -12,6 +12,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.createmorecryingobsidian.client.gui.Page1helpScreen;
+import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModBlocks;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModEntities;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModItems;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModMobEffects;
@@ -26,6 +27,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -192,5 +194,36 @@ class ItemsTest {
 		assertEquals(0, pickaxe.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("pickaxe_uses"));
 		assertTrue(host.level.getEntities().stream().anyMatch(e -> e instanceof ItemEntity item && item.getItem().is(Items.NETHERITE_SCRAP)));
 		host.level.getEntities().removeIf(e -> e instanceof ItemEntity);
+	}
+
+	@Test
+	void obsidianStaffTurnsLavaAheadIntoCrackedObsidian() {
+		host.player.setPos(0.5, 65, 0.5);
+		host.player.setYRot(0);
+		host.player.setOnGround(true);
+		BlockPos ahead = new BlockPos(0, 64, 3);
+		host.level.setBlock(ahead, Blocks.LAVA.defaultBlockState(), 3);
+		ItemStack staff = hold(CreateMoreCryingObsidianModItems.OBSIDIAN_STAFF.get());
+		staff.getItem().use(host.level, host.player, InteractionHand.MAIN_HAND);
+		assertTrue(host.level.getBlockState(ahead).is(CreateMoreCryingObsidianModBlocks.CRACKEDOBSIDIANSTAGE_1.get()));
+		assertEquals(1, staff.getDamageValue());
+		host.level.removeBlock(ahead, false);
+		host.player.setPos(0, 0, 0);
+		host.player.setOnGround(false);
+	}
+
+	@Test
+	void obsidianBootsTurnLavaUnderTheWearer() {
+		host.player.setPos(10.5, 65, 10.5);
+		host.player.setOnGround(true);
+		BlockPos under = new BlockPos(10, 64, 10);
+		host.level.setBlock(under, Blocks.LAVA.defaultBlockState(), 3);
+		host.player.setItemSlot(EquipmentSlot.FEET, new ItemStack(CreateMoreCryingObsidianModItems.OBSIDIAN_BOOTS_BOOTS.get()));
+		host.tick();
+		assertTrue(host.level.getBlockState(under).is(CreateMoreCryingObsidianModBlocks.CRACKEDOBSIDIANSTAGE_1.get()));
+		host.player.setItemSlot(EquipmentSlot.FEET, ItemStack.EMPTY);
+		host.level.removeBlock(under, false);
+		host.player.setPos(0, 0, 0);
+		host.player.setOnGround(false);
 	}
 }

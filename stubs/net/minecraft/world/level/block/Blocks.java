@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 public final class Blocks {
 	public static final Block AIR = register("air", new Block(BlockBehaviour.Properties.of().air()));
 	public static final Block WATER = register("water", new Block(BlockBehaviour.Properties.of().noCollission()));
-	public static final Block LAVA = register("lava", new Block(BlockBehaviour.Properties.of().noCollission().lightLevel(s -> 15)));
+	public static final Block LAVA = register("lava", new LiquidBlock(BlockBehaviour.Properties.of().noCollission().lightLevel(s -> 15)));
 	public static final Block FIRE = register("fire", new Block(BlockBehaviour.Properties.of().noCollission().lightLevel(s -> 15)));
 	public static final Block SOUL_FIRE = register("soul_fire", new Block(BlockBehaviour.Properties.of().noCollission().lightLevel(s -> 10)));
 	public static final Block OBSIDIAN = register("obsidian", new Block(BlockBehaviour.Properties.of().strength(50f, 1200f).requiresCorrectToolForDrops()));
