@@ -33,6 +33,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
@@ -104,6 +105,7 @@ public class HostLoader {
 			NeoForge.EVENT_BUS.addListener(CuriosApi::tickCurios);
 		for (Registry<?> registry : BuiltInRegistries.REGISTRY.values())
 			modBus.post(new RegisterEvent(registry));
+		TagKey.loadFromClasspath();
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new RegisterPayloadHandlersEvent());
 		RegisterCapabilitiesEvent capabilities = new RegisterCapabilitiesEvent();

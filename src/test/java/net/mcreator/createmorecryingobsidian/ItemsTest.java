@@ -226,4 +226,34 @@ class ItemsTest {
 		host.player.setPos(0, 0, 0);
 		host.player.setOnGround(false);
 	}
+
+	@Test
+	void axeAndPickaxeGiveTheirMiningBonuses() {
+		host.player.getData(CreateMoreCryingObsidianModVariables.PLAYER_VARIABLES).Obsidian_coated_abilities = false;
+		BlockPos pos = new BlockPos(7, 70, 7);
+		host.player.getInventory().setItem(35, new ItemStack(CreateMoreCryingObsidianModItems.COMPACTED_COLORFUL_OBSIDIAN_DUST.get(), 4));
+		hold(CreateMoreCryingObsidianModItems.OBSIDIANCOATEDNETHERITEPICKAXE.get());
+		int putBack = 0;
+		for (int i = 0; i < 40; i++) {
+			host.level.setBlock(pos, CreateMoreCryingObsidianModBlocks.REDCRYINGOBSIDIAN.get().defaultBlockState(), 3);
+			host.player.gameMode.destroyBlock(pos);
+			assertTrue(host.level.getBlockState(pos).isAir());
+			host.tick();
+			if (host.level.getBlockState(pos).is(CreateMoreCryingObsidianModBlocks.REDCRYINGOBSIDIAN.get()))
+				putBack++;
+		}
+		assertTrue(putBack > 0 && putBack < 40);
+		assertEquals(0, host.player.getInventory().getItem(35).getCount());
+
+		host.player.getInventory().setItem(35, new ItemStack(CreateMoreCryingObsidianModItems.COMPACTED_COLORFUL_OBSIDIAN_DUST.get(), 4));
+		hold(CreateMoreCryingObsidianModItems.OBSIDIAN_COATED_NETHERITE_AXE.get());
+		for (int i = 0; i < 40; i++) {
+			host.level.setBlock(pos, CreateMoreCryingObsidianModBlocks.CRACKOBSIDIAN.get().defaultBlockState(), 3);
+			host.player.gameMode.destroyBlock(pos);
+		}
+		long extra = host.level.getEntities().stream().filter(e -> e instanceof ItemEntity item && item.getItem().is(CreateMoreCryingObsidianModItems.CRACKOBSIDIAN.get())).count();
+		assertTrue(extra > 0 && extra < 40);
+		host.level.getEntities().removeIf(e -> e instanceof ItemEntity);
+		host.level.removeBlock(pos, false);
+	}
 }
