@@ -19,12 +19,21 @@ import net.mcreator.createmorecryingobsidian.procedures.OtherGuipage2openProcedu
 import net.mcreator.createmorecryingobsidian.procedures.ReinforcedCalculatoropenProcedure;
 import net.mcreator.createmorecryingobsidian.procedures.ReinforcedRedCryingObsidianpage3openProcedure;
 import net.mcreator.createmorecryingobsidian.world.inventory.ReinforcedRedCryingObsidiansGuipage3Menu;
+import net.mcreator.createmorecryingobsidian.world.inventory.WhatDoYouMeanBottomRightSlotOfInventoryGuipage3Menu;
+import io.netty.buffer.Unpooled;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.EditBox;
 import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.neoforged.fml.loading.HostLoader;
 import net.neoforged.neoforge.client.gui.widget.ExtendedSlider;
 
@@ -119,5 +128,25 @@ class GuideTest {
 		assertNull(screen());
 		assertEquals(0, host.player.getPersistentData().getDouble("dustgui"));
 		assertEquals(0, host.player.getPersistentData().getDouble("timergui1"));
+	}
+
+	@Test
+	void slot35PageTicksItsCounterAndResetsItWhenClosed() {
+		BlockPos pos = new BlockPos(0, 64, 0);
+		host.player.openMenu(new MenuProvider() {
+			@Override
+			public Component getDisplayName() {
+				return Component.literal("WhatDoYouMeanBottomRightSlotOfInventoryGuipage3");
+			}
+
+			@Override
+			public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) {
+				return new WhatDoYouMeanBottomRightSlotOfInventoryGuipage3Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).writeBlockPos(pos));
+			}
+		}, pos);
+		host.tick(5);
+		assertEquals(5, host.player.getPersistentData().getDouble("whatinv"));
+		host.player.closeContainer();
+		assertEquals(0, host.player.getPersistentData().getDouble("whatinv"));
 	}
 }
