@@ -121,10 +121,6 @@ public abstract class LivingEntity extends Entity {
 		useItemRemaining = stack.getItem().getUseDuration(stack, this);
 	}
 
-	public boolean isUsingItem() {
-		return usedHand != null;
-	}
-
 	protected void tickEffects() {
 		for (MobEffectInstance instance : new ArrayList<>(effects.values())) {
 			if (effects.get(instance.getEffect().value()) != instance || instance.tick(this))

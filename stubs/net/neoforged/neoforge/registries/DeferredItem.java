@@ -4,7 +4,6 @@ package net.neoforged.neoforge.registries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 
 public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implements ItemLike {
@@ -17,7 +16,4 @@ public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implem
 		return get();
 	}
 
-	public ItemStack toStack() {
-		return new ItemStack(get());
-	}
 }

@@ -37,10 +37,6 @@ public abstract class Screen {
 	protected void init() {
 	}
 
-	public Component getTitle() {
-		return title;
-	}
-
 	public List<AbstractWidget> children() {
 		return children;
 	}
