@@ -7,4 +7,5 @@ import net.minecraft.resources.ResourceLocation;
 
 public class DamageTypes {
 	public static final ResourceKey<DamageType> PLAYER_ATTACK = BuiltInRegistries.DAMAGE_TYPE.add(ResourceLocation.withDefaultNamespace("player_attack"), new DamageType()).key();
+	public static final ResourceKey<DamageType> GENERIC = BuiltInRegistries.DAMAGE_TYPE.add(ResourceLocation.withDefaultNamespace("generic"), new DamageType()).key();
 }

@@ -19,6 +19,7 @@ public final class Items {
 	public static final Item GLASS_BOTTLE = register("glass_bottle", new Item(new Item.Properties()));
 	public static final Item CAMPFIRE = register("campfire", new Item(new Item.Properties()));
 	public static final Item SOUL_CAMPFIRE = register("soul_campfire", new Item(new Item.Properties()));
+	public static final Item CRYING_OBSIDIAN = register("crying_obsidian", new Item(new Item.Properties()));
 
 	private static Item register(String name, Item item) {
 		return BuiltInRegistries.ITEM.add(ResourceLocation.withDefaultNamespace(name), item).value();

@@ -4,6 +4,7 @@ import com.simibubi.create.content.kinetics.base.IRotate;
 import com.simibubi.create.content.kinetics.base.KineticBlockEntity;
 
 import net.mcreator.createmorecryingobsidian.block.entity.ReinforcedActivatedBrownCryingObsidianBlockEntity;
+import net.mcreator.createmorecryingobsidian.procedures.ReinforcedActivatedBrownCryingObsidianUpdateTickProcedure;
 import net.mcreator.createmorecryingobsidian.procedures.ReinforcedactivatedbrownaddedProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -39,6 +40,8 @@ public class ReinforcedActivatedBrownCryingObsidianBlock extends Block implement
 		return (lvl, pos, st, blockEntity) -> {
 			if (blockEntity instanceof KineticBlockEntity kineticBe)
 				kineticBe.tick();
+			if (!lvl.isClientSide())
+				ReinforcedActivatedBrownCryingObsidianUpdateTickProcedure.execute(lvl, pos.getX(), pos.getY(), pos.getZ());
 		};
 	}
 

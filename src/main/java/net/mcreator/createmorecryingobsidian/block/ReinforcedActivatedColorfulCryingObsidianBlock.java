@@ -4,6 +4,7 @@ import com.simibubi.create.content.kinetics.base.IRotate;
 import com.simibubi.create.content.kinetics.base.KineticBlockEntity;
 
 import net.mcreator.createmorecryingobsidian.block.entity.ReinforcedActivatedColorfulCryingObsidianBlockEntity;
+import net.mcreator.createmorecryingobsidian.procedures.ReinforcedActivatedColorfulCryingObsidianUpdateTickProcedure;
 import net.mcreator.createmorecryingobsidian.procedures.ReinforcedactivatedcolorfuladdedProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -39,6 +40,8 @@ public class ReinforcedActivatedColorfulCryingObsidianBlock extends Block implem
 		return (lvl, pos, st, blockEntity) -> {
 			if (blockEntity instanceof KineticBlockEntity kineticBe)
 				kineticBe.tick();
+			if (!lvl.isClientSide())
+				ReinforcedActivatedColorfulCryingObsidianUpdateTickProcedure.execute(lvl, pos.getX(), pos.getY(), pos.getZ());
 		};
 	}
 

@@ -4,6 +4,7 @@ import com.simibubi.create.content.kinetics.base.IRotate;
 import com.simibubi.create.content.kinetics.base.KineticBlockEntity;
 
 import net.mcreator.createmorecryingobsidian.block.entity.ReinforcedActivatedGrayCryingObsidianBlockEntity;
+import net.mcreator.createmorecryingobsidian.procedures.ReinforcedActivatedGrayCryingObsidianUpdateTickProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
@@ -38,6 +39,8 @@ public class ReinforcedActivatedGrayCryingObsidianBlock extends Block implements
 		return (lvl, pos, st, blockEntity) -> {
 			if (blockEntity instanceof KineticBlockEntity kineticBe)
 				kineticBe.tick();
+			if (!lvl.isClientSide())
+				ReinforcedActivatedGrayCryingObsidianUpdateTickProcedure.execute(lvl, pos.getX(), pos.getY(), pos.getZ());
 		};
 	}
 

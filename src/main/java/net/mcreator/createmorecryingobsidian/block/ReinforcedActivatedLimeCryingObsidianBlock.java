@@ -4,6 +4,7 @@ import com.simibubi.create.content.kinetics.base.IRotate;
 import com.simibubi.create.content.kinetics.base.KineticBlockEntity;
 
 import net.mcreator.createmorecryingobsidian.block.entity.ReinforcedActivatedLimeCryingObsidianBlockEntity;
+import net.mcreator.createmorecryingobsidian.procedures.ReinforcedActivatedLimeCryingObsidianUpdateTickProcedure;
 import net.mcreator.createmorecryingobsidian.procedures.ReinforcedactivatedlimeaddedProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -39,6 +40,8 @@ public class ReinforcedActivatedLimeCryingObsidianBlock extends Block implements
 		return (lvl, pos, st, blockEntity) -> {
 			if (blockEntity instanceof KineticBlockEntity kineticBe)
 				kineticBe.tick();
+			if (!lvl.isClientSide())
+				ReinforcedActivatedLimeCryingObsidianUpdateTickProcedure.execute(lvl, pos.getX(), pos.getY(), pos.getZ());
 		};
 	}
 

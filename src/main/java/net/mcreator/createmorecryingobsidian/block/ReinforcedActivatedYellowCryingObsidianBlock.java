@@ -4,6 +4,7 @@ import com.simibubi.create.content.kinetics.base.IRotate;
 import com.simibubi.create.content.kinetics.base.KineticBlockEntity;
 
 import net.mcreator.createmorecryingobsidian.block.entity.ReinforcedActivatedYellowCryingObsidianBlockEntity;
+import net.mcreator.createmorecryingobsidian.procedures.ReinforcedActivatedYellowCryingObsidianUpdateTickProcedure;
 import net.mcreator.createmorecryingobsidian.procedures.ReinforcedactivatedyellowaddedProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -39,6 +40,8 @@ public class ReinforcedActivatedYellowCryingObsidianBlock extends Block implemen
 		return (lvl, pos, st, blockEntity) -> {
 			if (blockEntity instanceof KineticBlockEntity kineticBe)
 				kineticBe.tick();
+			if (!lvl.isClientSide())
+				ReinforcedActivatedYellowCryingObsidianUpdateTickProcedure.execute(lvl, pos.getX(), pos.getY(), pos.getZ());
 		};
 	}
 

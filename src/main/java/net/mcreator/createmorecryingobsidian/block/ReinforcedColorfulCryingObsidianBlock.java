@@ -4,8 +4,13 @@ import com.simibubi.create.content.kinetics.base.IRotate;
 import com.simibubi.create.content.kinetics.base.KineticBlockEntity;
 
 import net.mcreator.createmorecryingobsidian.block.entity.ReinforcedColorfulCryingObsidianBlockEntity;
+import net.mcreator.createmorecryingobsidian.procedures.ReinforcedColorfulCryingObsidianOnBlockRightClickedProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.ItemInteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
@@ -17,6 +22,7 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+import net.minecraft.world.phys.BlockHitResult;
 
 public class ReinforcedColorfulCryingObsidianBlock extends Block implements EntityBlock, IRotate {
 	public ReinforcedColorfulCryingObsidianBlock() {
@@ -39,6 +45,13 @@ public class ReinforcedColorfulCryingObsidianBlock extends Block implements Enti
 			if (blockEntity instanceof KineticBlockEntity kineticBe)
 				kineticBe.tick();
 		};
+	}
+
+	@Override
+	public ItemInteractionResult useItemOn(ItemStack stack, BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		super.useItemOn(stack, blockstate, world, pos, entity, hand, hit);
+		ReinforcedColorfulCryingObsidianOnBlockRightClickedProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ(), entity, stack);
+		return ItemInteractionResult.SUCCESS;
 	}
 
 	@Override

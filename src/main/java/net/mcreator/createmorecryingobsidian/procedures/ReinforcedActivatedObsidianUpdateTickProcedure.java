@@ -1,0 +1,23 @@
+package net.mcreator.createmorecryingobsidian.procedures;
+
+import com.simibubi.create.content.kinetics.base.KineticBlockEntity;
+
+import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ReinforcedActivatedObsidianUpdateTickProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		BlockPos _bp = BlockPos.containing(x, y, z);
+		double speed = world.getBlockEntity(_bp) instanceof KineticBlockEntity _kbe ? Math.abs(_kbe.getSpeed()) : 0;
+		for (Entity entityiterator : ReinforcedActivatedCycleProcedure.execute(world, _bp, 128, 2400, 0, 1, true, true,
+				CreateMoreCryingObsidianModBlocks.REINFORCED_WAITING_OBSIDIAN.get().defaultBlockState())) {
+			if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
+				_entity.addEffect(new MobEffectInstance(MobEffects.BAD_OMEN, (int) (speed >= 256 ? 1200 : 300 + (speed - 128) * 5), (int) (speed >= 256 ? 3 : Math.floor((speed - 64) / 64) - 1)));
+		}
+	}
+}

@@ -1,0 +1,20 @@
+package net.mcreator.createmorecryingobsidian.procedures;
+
+import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.LevelAccessor;
+
+public class ReinforcedWaitingCryingObsidianOnBlockRightClickedProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
+		if (itemstack.getItem() == Items.SHULKER_SHELL) {
+			BlockPos _bp = BlockPos.containing(x, y, z);
+			world.setBlock(_bp, CreateMoreCryingObsidianModBlocks.REINFORCED_ACTIVATED_CRYING_OBSIDIAN.get().defaultBlockState(), 3);
+			if (!(entity instanceof Player _plr && _plr.getAbilities().instabuild))
+				itemstack.shrink(1);
+		}
+	}
+}
