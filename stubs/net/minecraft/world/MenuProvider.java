@@ -10,8 +10,4 @@ public interface MenuProvider {
 	Component getDisplayName();
 
 	AbstractContainerMenu createMenu(int id, Inventory inventory, Player player);
-
-	default boolean shouldTriggerClientSideContainerClosingOnOpen() {
-		return true;
-	}
 }

@@ -33,10 +33,6 @@ public abstract class LivingDamageEvent extends LivingEvent {
 		public float getNewDamage() {
 			return newDamage;
 		}
-
-		public void setNewDamage(float newDamage) {
-			this.newDamage = newDamage;
-		}
 	}
 
 	public static class Post extends LivingDamageEvent {
