@@ -10,10 +10,6 @@ public abstract class TamableAnimal extends PathfinderMob {
 		super(type, level);
 	}
 
-	public void setOwner(LivingEntity owner) {
-		this.owner = owner;
-	}
-
 	public boolean isOwnedBy(LivingEntity entity) {
 		return entity != null && entity == owner;
 	}

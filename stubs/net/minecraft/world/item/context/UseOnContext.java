@@ -12,13 +12,11 @@ public class UseOnContext {
 	private final Player player;
 	private final InteractionHand hand;
 	private final BlockPos pos;
-	private final Direction face;
 
 	public UseOnContext(Player player, InteractionHand hand, BlockPos pos, Direction face) {
 		this.player = player;
 		this.hand = hand;
 		this.pos = pos;
-		this.face = face;
 	}
 
 	public Level getLevel() {
@@ -31,10 +29,6 @@ public class UseOnContext {
 
 	public BlockPos getClickedPos() {
 		return pos;
-	}
-
-	public Direction getClickedFace() {
-		return face;
 	}
 
 	public ItemStack getItemInHand() {

@@ -81,10 +81,6 @@ public class BlockState {
 		return block.properties().requiresCorrectToolForDrops;
 	}
 
-	public int getLightEmission() {
-		return block.properties().lightEmission.applyAsInt(this);
-	}
-
 	public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) {
 		return isAir() || !block.properties().hasCollision ? Shapes.empty() : Shapes.block();
 	}
