@@ -52,11 +52,6 @@ public class Registry<T> implements Iterable<T>, HolderLookup.RegistryLookup<T> 
 		return getHolder(key.location()).orElseThrow(() -> new IllegalStateException("Missing " + key));
 	}
 
-	public Holder<T> wrapAsHolder(T value) {
-		Holder.Reference<T> h = byValue.get(value);
-		return h != null ? h : Holder.direct(value);
-	}
-
 	public ResourceLocation getKey(T value) {
 		Holder.Reference<T> h = byValue.get(value);
 		return h == null ? null : h.key().location();

@@ -142,10 +142,6 @@ public abstract class Entity {
 		return shiftKeyDown;
 	}
 
-	public void setShiftKeyDown(boolean shiftKeyDown) {
-		this.shiftKeyDown = shiftKeyDown;
-	}
-
 	public boolean isInLava() {
 		return level.getBlockState(blockPosition()).is(Blocks.LAVA);
 	}

@@ -40,10 +40,6 @@ public class Item implements ItemLike {
 		return properties.maxDamage;
 	}
 
-	public ItemAttributeModifiers getDefaultAttributeModifiers() {
-		return properties.attributes;
-	}
-
 	public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) {
 		return false;
 	}

@@ -11,8 +11,6 @@ import net.minecraft.network.chat.Component;
 public interface IRecipeCategory<T> {
 	RecipeType<T> getRecipeType();
 
-	Component getTitle();
-
 	void setRecipe(IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses);
 
 	default void draw(T recipe, IRecipeSlotsView recipeSlotsView, GuiGraphics graphics, double mouseX, double mouseY) {

@@ -55,9 +55,4 @@ public class PlayerMainInvWrapper implements IItemHandlerModifiable {
 	public int getSlotLimit(int slot) {
 		return 99;
 	}
-
-	@Override
-	public boolean isItemValid(int slot, ItemStack stack) {
-		return true;
-	}
 }

@@ -38,11 +38,6 @@ public abstract class CreateRecipeCategory<T extends Recipe<?>> implements IReci
 		return info.recipeType();
 	}
 
-	@Override
-	public Component getTitle() {
-		return info.title();
-	}
-
 	public void registerRecipes(IRecipeRegistration registration) {
 		registration.addRecipes(getRecipeType(), info.recipes().get());
 	}
