@@ -15,10 +15,6 @@ public interface Holder<T> {
 		return value() == other.value();
 	}
 
-	default boolean is(ResourceLocation id) {
-		return unwrapKey().map(k -> k.location().equals(id)).orElse(false);
-	}
-
 	static <T> Holder<T> direct(T value) {
 		return new Reference<>(null, value);
 	}

@@ -69,10 +69,6 @@ public class Registry<T> implements Iterable<T>, HolderLookup.RegistryLookup<T> 
 		return byId.keySet();
 	}
 
-	public int size() {
-		return byId.size();
-	}
-
 	@Override
 	public Iterator<T> iterator() {
 		return byValue.keySet().iterator();

@@ -13,8 +13,4 @@ public class PlayerInfo {
 	public GameType getGameMode() {
 		return gameMode;
 	}
-
-	public void setGameMode(GameType gameMode) {
-		this.gameMode = gameMode;
-	}
 }

@@ -16,11 +16,6 @@ public class MutableComponent implements Component {
 		return this;
 	}
 
-	public MutableComponent append(String other) {
-		text.append(other);
-		return this;
-	}
-
 	public MutableComponent withStyle(ChatFormatting... style) {
 		this.style = style;
 		return this;

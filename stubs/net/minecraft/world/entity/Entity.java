@@ -85,10 +85,6 @@ public abstract class Entity {
 		position = new Vec3(x, y, z);
 	}
 
-	public Vec3 position() {
-		return position;
-	}
-
 	public double getX() {
 		return position.x;
 	}
@@ -156,10 +152,6 @@ public abstract class Entity {
 
 	public void setDeltaMovement(Vec3 deltaMovement) {
 		this.deltaMovement = deltaMovement;
-	}
-
-	public void setDeltaMovement(double x, double y, double z) {
-		setDeltaMovement(new Vec3(x, y, z));
 	}
 
 	public boolean hurt(DamageSource source, float amount) {

@@ -121,11 +121,6 @@ public final class ItemStack {
 		return (T) components.getOrDefault(type, defaultValue);
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T> T get(DataComponentType<T> type) {
-		return (T) components.get(type);
-	}
-
 	public <T> void set(DataComponentType<T> type, T value) {
 		components.put(type, value);
 	}

@@ -24,8 +24,4 @@ public class BlockCapability<T, C> {
 		ICapabilityProvider<BlockEntity, C, T> provider = blockEntity == null ? null : providers.get(blockEntity.getType());
 		return provider == null ? null : provider.getCapability(blockEntity, context);
 	}
-
-	public ResourceLocation name() {
-		return name;
-	}
 }

@@ -12,7 +12,4 @@ public interface IRecipeCategory<T> {
 	RecipeType<T> getRecipeType();
 
 	void setRecipe(IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses);
-
-	default void draw(T recipe, IRecipeSlotsView recipeSlotsView, GuiGraphics graphics, double mouseX, double mouseY) {
-	}
 }

@@ -56,15 +56,6 @@ public abstract class Screen {
 			widget.render(guiGraphics, mouseX, mouseY, partialTick);
 	}
 
-	public boolean mouseClicked(double mouseX, double mouseY, int button) {
-		for (AbstractWidget widget : new ArrayList<>(children))
-			if (widget.mouseClicked(mouseX, mouseY, button)) {
-				focused = widget;
-				return true;
-			}
-		return false;
-	}
-
 	public boolean mouseDragged(double mouseX, double mouseY, int button, double dragX, double dragY) {
 		return false;
 	}

@@ -28,10 +28,6 @@ public class Inventory {
 		return items.get(selected);
 	}
 
-	public int getContainerSize() {
-		return items.size();
-	}
-
 	/** Tops up stacks of the same item, then fills empty slots; true when the whole stack went in. */
 	public boolean add(ItemStack stack) {
 		for (ItemStack existing : items)

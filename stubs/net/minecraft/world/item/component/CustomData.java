@@ -19,10 +19,6 @@ public final class CustomData {
 		return tag.copy();
 	}
 
-	public boolean contains(String key) {
-		return tag.contains(key);
-	}
-
 	public static void update(DataComponentType<CustomData> type, ItemStack stack, Consumer<CompoundTag> updater) {
 		CompoundTag tag = stack.getOrDefault(type, EMPTY).copyTag();
 		updater.accept(tag);

@@ -13,11 +13,6 @@ public class PlayerMainInvWrapper implements IItemHandlerModifiable {
 	}
 
 	@Override
-	public int getSlots() {
-		return inventory.items.size();
-	}
-
-	@Override
 	public ItemStack getStackInSlot(int slot) {
 		return inventory.getItem(slot);
 	}

@@ -19,8 +19,4 @@ public class PayloadRegistrar {
 		REGISTERED.put(type, new Registration<>(codec, handler));
 		return this;
 	}
-
-	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
-		return playBidirectional(type, codec, handler);
-	}
 }

@@ -51,11 +51,6 @@ public abstract class CreateRecipeCategory<T extends Recipe<?>> implements IReci
 		setRecipe(builder, holder.value(), focuses);
 	}
 
-	@Override
-	public void draw(RecipeHolder<T> holder, IRecipeSlotsView recipeSlotsView, GuiGraphics graphics, double mouseX, double mouseY) {
-		draw(holder.value(), recipeSlotsView, graphics, mouseX, mouseY);
-	}
-
 	public abstract void setRecipe(IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses);
 
 	public void draw(T recipe, IRecipeSlotsView recipeSlotsView, GuiGraphics graphics, double mouseX, double mouseY) {
