@@ -1,15 +1,10 @@
 // Stand-in for Minecraft's Holder: a reference to a registered value.
 package net.minecraft.core;
 
-import java.util.Optional;
-
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
 
 public interface Holder<T> {
 	T value();
-
-	Optional<ResourceKey<T>> unwrapKey();
 
 	default boolean is(Holder<T> other) {
 		return value() == other.value();
@@ -31,11 +26,6 @@ public interface Holder<T> {
 		@Override
 		public T value() {
 			return value;
-		}
-
-		@Override
-		public Optional<ResourceKey<T>> unwrapKey() {
-			return Optional.ofNullable(key);
 		}
 
 		public ResourceKey<T> key() {

@@ -2,5 +2,5 @@
 package net.createmod.catnip.math;
 
 public enum Pointing {
-	UP, DOWN
+	DOWN
 }

@@ -6,7 +6,7 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.Block;
 
 public enum Tiers implements Tier {
-	STONE(BlockTags.INCORRECT_FOR_STONE_TOOL, 1), IRON(BlockTags.INCORRECT_FOR_IRON_TOOL, 2),
+	IRON(BlockTags.INCORRECT_FOR_IRON_TOOL, 2),
 	DIAMOND(BlockTags.INCORRECT_FOR_DIAMOND_TOOL, 3), NETHERITE(BlockTags.INCORRECT_FOR_NETHERITE_TOOL, 4);
 
 	private final TagKey<Block> incorrect;

@@ -8,6 +8,6 @@ public abstract class HitResult {
 	public abstract Type getType();
 
 	public enum Type {
-		MISS, BLOCK, ENTITY
+		MISS, BLOCK
 	}
 }

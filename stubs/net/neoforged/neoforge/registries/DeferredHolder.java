@@ -1,7 +1,6 @@
 // Stand-in for NeoForge's DeferredHolder: a holder that looks its value up once the registry is filled.
 package net.neoforged.neoforge.registries;
 
-import java.util.Optional;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Holder;
@@ -47,11 +46,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 
 	public ResourceKey<R> getKey() {
 		return key;
-	}
-
-	@Override
-	public Optional<ResourceKey<R>> unwrapKey() {
-		return Optional.of(key);
 	}
 
 	@Override

@@ -53,13 +53,6 @@ public abstract class AbstractWidget {
 
 	protected abstract void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick);
 
-	public boolean mouseClicked(double mouseX, double mouseY, int button) {
-		if (!isActive() || mouseX < x || mouseY < y || mouseX >= x + width || mouseY >= y + height)
-			return false;
-		onClick(mouseX, mouseY);
-		return true;
-	}
-
 	public void onClick(double mouseX, double mouseY) {
 	}
 
