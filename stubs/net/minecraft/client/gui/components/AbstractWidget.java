@@ -53,9 +53,6 @@ public abstract class AbstractWidget {
 
 	protected abstract void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick);
 
-	public void onClick(double mouseX, double mouseY) {
-	}
-
 	public boolean mouseDragged(double mouseX, double mouseY, int button, double dragX, double dragY) {
 		return false;
 	}

@@ -21,11 +21,6 @@ public class Button extends AbstractWidget {
 	}
 
 	@Override
-	public void onClick(double mouseX, double mouseY) {
-		onPress();
-	}
-
-	@Override
 	protected void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
 		guiGraphics.drawString(null, getMessage(), getX(), getY(), -1, false);
 	}
