@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyMapping: a named key that is down or up and counts its clicks.
+// Stand-in for Minecraft's KeyMapping: a key that counts its presses.
 package net.minecraft.client;
 
 public class KeyMapping {

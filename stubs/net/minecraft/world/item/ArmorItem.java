@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ArmorItem: worn in the slot of its type.
+// Stand-in for Minecraft's ArmorItem: an armour piece of a type.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Holder;
