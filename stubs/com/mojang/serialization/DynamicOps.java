@@ -20,9 +20,9 @@ public interface DynamicOps<T> {
 
 	DataResult<List<T>> getList(T input);
 
-	/** The value under key in a map, or an error when input is no map or has no such key. */
+	// The value under key in a map, or an error when input is no map or has no such key.
 	DataResult<T> get(T input, String key);
 
-	/** A copy of map (empty() counts as an empty map) with key set to value. */
+	// A copy of map (empty() counts as an empty map) with key set to value.
 	DataResult<T> mergeToMap(T map, T key, T value);
 }

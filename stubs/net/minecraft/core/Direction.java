@@ -21,7 +21,7 @@ public enum Direction {
 		};
 	}
 
-	/** The next horizontal direction clockwise seen from above; only for horizontal directions. */
+	// The next horizontal direction clockwise seen from above; only for horizontal directions.
 	public Direction getClockWise() {
 		return switch (this) {
 			case NORTH -> EAST;

@@ -39,7 +39,7 @@ public class MobEffectInstance {
 		return duration == -1;
 	}
 
-	/** One tick: runs the effect's tick hook when due and counts down; false once it has run out. */
+	// One tick: runs the effect's tick hook when due and counts down; false once it has run out.
 	public boolean tick(LivingEntity entity) {
 		if (duration == 0)
 			return false;

@@ -25,7 +25,7 @@ public abstract class AbstractContainerMenu {
 	public void removed(Player player) {
 	}
 
-	/** 0 when empty, 15 when every slot is full, and at least 1 while anything is in it. */
+	// 0 when empty, 15 when every slot is full, and at least 1 while anything is in it.
 	public static int getRedstoneSignalFromContainer(Container container) {
 		if (container == null)
 			return 0;

@@ -154,7 +154,7 @@ public abstract class Level implements LevelAccessor {
 	public void addParticle(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) {
 	}
 
-	/** Comparators next to pos would read again; the stand-in has no comparator blocks, so nothing is updated. */
+	// Comparators next to pos would read again; the stand-in has no comparator blocks, so nothing is updated.
 	public void updateNeighbourForOutputSignal(BlockPos pos, Block block) {
 	}
 

@@ -150,7 +150,7 @@ public class HostLoader {
 		return keys;
 	}
 
-	/** Loads the game's and Create's own registries, as the game's bootstrap does before any mod. */
+	// Loads the game's and Create's own registries, as the game's bootstrap does before any mod.
 	private static void bootstrap() {
 		for (String name : List.of("net.minecraft.world.entity.ai.attributes.Attributes", "net.neoforged.neoforge.common.NeoForgeMod",
 				"net.minecraft.world.effect.MobEffects", "net.minecraft.world.entity.EntityType",
@@ -183,7 +183,7 @@ public class HostLoader {
 		return classes;
 	}
 
-	/** Hands each static listener to the mod bus or the game bus by its event type, as FML does. */
+	// Hands each static listener to the mod bus or the game bus by its event type, as FML does.
 	@SuppressWarnings("unchecked")
 	private void subscribe(Class<?> c) {
 		for (Method m : c.getDeclaredMethods()) {
@@ -227,7 +227,7 @@ public class HostLoader {
 		throw e;
 	}
 
-	/** One game tick: the server side, then the client side. */
+	// One game tick: the server side, then the client side.
 	public void tick() {
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre());
 		level.tick();

@@ -36,7 +36,7 @@ public abstract class SmartBlockEntity extends BlockEntity {
 	public void tick() {
 	}
 
-	/** Sends the block entity's data to the clients; the stand-in's client side keeps no block entities, so nothing is sent. */
+	// Sends the block entity's data to the clients; the stand-in's client side keeps no block entities, so nothing is sent.
 	public void sendData() {
 	}
 

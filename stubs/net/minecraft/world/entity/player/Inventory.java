@@ -28,7 +28,7 @@ public class Inventory {
 		return items.get(selected);
 	}
 
-	/** Tops up stacks of the same item, then fills empty slots; true when the whole stack went in. */
+	// Tops up stacks of the same item, then fills empty slots; true when the whole stack went in.
 	public boolean add(ItemStack stack) {
 		for (ItemStack existing : items)
 			if (!stack.isEmpty() && !existing.isEmpty() && ItemStack.isSameItemSameComponents(existing, stack)) {

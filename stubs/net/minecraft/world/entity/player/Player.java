@@ -83,7 +83,7 @@ public abstract class Player extends LivingEntity {
 		return gameProfile;
 	}
 
-	/** Throws the stack out as an item entity where the player stands. */
+	// Throws the stack out as an item entity where the player stands.
 	public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
 		ItemEntity entity = new ItemEntity(level(), getX(), getY(), getZ(), stack);
 		level().addFreshEntity(entity);

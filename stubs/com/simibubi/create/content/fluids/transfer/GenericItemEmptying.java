@@ -15,7 +15,7 @@ public class GenericItemEmptying {
 		return handler != null && !handler.drain(Integer.MAX_VALUE, FluidAction.SIMULATE).isEmpty();
 	}
 
-	/** The fluid in one item and the item left after emptying it; the given stack loses that item unless simulating. */
+	// The fluid in one item and the item left after emptying it; the given stack loses that item unless simulating.
 	public static Pair<FluidStack, ItemStack> emptyItem(Level level, ItemStack stack, boolean simulate) {
 		IFluidHandlerItem handler = stack.copyWithCount(1).getCapability(Capabilities.FluidHandler.ITEM);
 		if (handler == null)

@@ -19,7 +19,7 @@ public class GenericItemFilling {
 		return false;
 	}
 
-	/** How much of the fluid one item takes; -1 when it takes none. */
+	// How much of the fluid one item takes; -1 when it takes none.
 	public static int getRequiredAmountForItem(Level level, ItemStack stack, FluidStack availableFluid) {
 		IFluidHandlerItem handler = stack.copyWithCount(1).getCapability(Capabilities.FluidHandler.ITEM);
 		int amount = handler == null ? 0 : handler.fill(availableFluid, FluidAction.SIMULATE);

@@ -28,7 +28,7 @@ public class EncasedFanBlockEntity extends KineticBlockEntity implements IAirCur
 		return getSpeed() > 0 ? facing : facing.getOpposite();
 	}
 
-	/** From 3 blocks when barely turning to 20 blocks at 256 RPM and above. */
+	// From 3 blocks when barely turning to 20 blocks at 256 RPM and above.
 	@Override
 	public float getMaxDistance() {
 		return 3 + 17 * Math.min(Math.abs(getSpeed()) / 256f, 1);

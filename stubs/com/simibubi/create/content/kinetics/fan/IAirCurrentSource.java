@@ -8,7 +8,7 @@ public interface IAirCurrentSource {
 
 	float getSpeed();
 
-	/** The side the air leaves through. */
+	// The side the air leaves through.
 	Direction getAirflowOriginSide();
 
 	float getMaxDistance();

@@ -36,7 +36,7 @@ public class FanProcessingType {
 		return null;
 	}
 
-	/** Each item of the stack turned by the first recipe that takes it; null when none does. */
+	// Each item of the stack turned by the first recipe that takes it; null when none does.
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public List<ItemStack> process(ItemStack stack, Level level) {
 		for (RecipeType<?> type : recipeTypes)
