@@ -27,6 +27,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -109,14 +110,15 @@ class ReinforcedObsidianTest {
 		Villager on = villager(pos.above());
 		Villager beside = villager(pos.above().offset(1, 0, 0));
 		Villager far = villager(pos.above().offset(3, 0, 0));
-		host.tick(101);
+		host.tick(2);
+		// No cooldown: the Wither is given again on the next tick.
 		assertEquals(1, on.getEffect(MobEffects.WITHER).getAmplifier());
 		assertEquals(300 - 1, on.getEffect(MobEffects.WITHER).getDuration());
 		assertEquals(0, beside.getEffect(MobEffects.WITHER).getAmplifier());
 		assertEquals(150 - 1, beside.getEffect(MobEffects.WITHER).getDuration());
 		assertFalse(far.hasEffect(MobEffects.WITHER));
 		assertEquals(0, be.getPersistentData().getDouble("cooldown"));
-		host.tick(101 * 3);
+		host.tick(300);
 		assertTrue(host.level.getBlockState(pos).is(CreateMoreCryingObsidianModBlocks.REINFORCED_ACTIVATED_BROWN_CRYING_OBSIDIAN.get()));
 	}
 
@@ -143,6 +145,29 @@ class ReinforcedObsidianTest {
 		assertEquals(4.24, mob.getDeltaMovement().x(), 1e-9);
 		assertTrue(mob.getY() > pos.getY() + 1);
 		assertEquals(-40, be.getPersistentData().getDouble("cooldown"));
+	}
+
+	@Test
+	void waitingBlockDropsWhatIsLeftInItsSlot() {
+		host.level.setBlock(pos, CreateMoreCryingObsidianModBlocks.REINFORCED_WAITING_BROWN_CRYING_OBSIDIAN.get().defaultBlockState(), 3);
+		WorldlyContainer slots = (WorldlyContainer) host.level.getBlockEntity(pos);
+		slots.setItem(0, new ItemStack(CreateMoreCryingObsidianModItems.BROWNCRYINGOBSIDIAN.get(), 2));
+		host.tick();
+		// One item activates the block, the other drops.
+		assertTrue(host.level.getBlockState(pos).is(CreateMoreCryingObsidianModBlocks.REINFORCED_ACTIVATED_BROWN_CRYING_OBSIDIAN.get()));
+		assertEquals(1, dropped(CreateMoreCryingObsidianModItems.BROWNCRYINGOBSIDIAN.get()));
+		host.level.setBlock(pos, CreateMoreCryingObsidianModBlocks.REINFORCED_WAITING_BROWN_CRYING_OBSIDIAN.get().defaultBlockState(), 3);
+		((WorldlyContainer) host.level.getBlockEntity(pos)).setItem(0, new ItemStack(Items.SHULKER_SHELL));
+		host.tick();
+		host.player.gameMode.destroyBlock(pos);
+		assertTrue(host.level.getBlockState(pos).isAir());
+		assertEquals(1, dropped(Items.SHULKER_SHELL));
+	}
+
+	private int dropped(ItemLike item) {
+		int count = host.level.getEntities().stream().filter(e -> e instanceof ItemEntity drop && drop.getItem().is(item.asItem())).mapToInt(e -> ((ItemEntity) e).getItem().getCount()).sum();
+		host.level.getEntities().removeIf(e -> e instanceof ItemEntity);
+		return count;
 	}
 
 	@Test

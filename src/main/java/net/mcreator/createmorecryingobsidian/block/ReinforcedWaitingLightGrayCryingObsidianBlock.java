@@ -9,6 +9,7 @@ import net.mcreator.createmorecryingobsidian.procedures.ReinforcedWaitingLightGr
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.Containers;
 import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -55,6 +56,16 @@ public class ReinforcedWaitingLightGrayCryingObsidianBlock extends Block impleme
 		super.useItemOn(stack, blockstate, world, pos, entity, hand, hit);
 		ReinforcedWaitingLightGrayCryingObsidianOnBlockRightClickedProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ(), entity, stack);
 		return ItemInteractionResult.SUCCESS;
+	}
+
+	@Override
+	public void onRemove(BlockState state, Level world, BlockPos pos, BlockState newState, boolean isMoving) {
+		// Drops what is in the slot when another block replaces this one.
+		if (state.getBlock() != newState.getBlock()) {
+			if (world.getBlockEntity(pos) instanceof ReinforcedWaitingLightGrayCryingObsidianBlockEntity be)
+				Containers.dropContents(world, pos, be);
+			super.onRemove(state, world, pos, newState, isMoving);
+		}
 	}
 
 	@Override

@@ -20,7 +20,7 @@ public class ReinforcedActivatedBrownCryingObsidianUpdateTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		BlockPos _bp = BlockPos.containing(x, y, z);
 		double speed = world.getBlockEntity(_bp) instanceof KineticBlockEntity _kbe ? Math.abs(_kbe.getSpeed()) : 0;
-		List<Entity> targets = ReinforcedActivatedCycleProcedure.execute(world, _bp, 128, 100, 0, Integer.MAX_VALUE, true, true,
+		List<Entity> targets = ReinforcedActivatedCycleProcedure.execute(world, _bp, 128, 0, 0, Integer.MAX_VALUE, true, true,
 				CreateMoreCryingObsidianModBlocks.REINFORCED_WAITING_BROWN_CRYING_OBSIDIAN.get().defaultBlockState());
 		if (targets.isEmpty())
 			return;

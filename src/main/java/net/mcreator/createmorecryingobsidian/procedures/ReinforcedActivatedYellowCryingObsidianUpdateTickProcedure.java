@@ -17,7 +17,7 @@ public class ReinforcedActivatedYellowCryingObsidianUpdateTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		BlockPos _bp = BlockPos.containing(x, y, z);
 		double speed = world.getBlockEntity(_bp) instanceof KineticBlockEntity _kbe ? Math.abs(_kbe.getSpeed()) : 0;
-		List<Entity> targets = ReinforcedActivatedCycleProcedure.execute(world, _bp, 128, 100, 0, Integer.MAX_VALUE, true, true,
+		List<Entity> targets = ReinforcedActivatedCycleProcedure.execute(world, _bp, 128, 0, 0, Integer.MAX_VALUE, true, true,
 				CreateMoreCryingObsidianModBlocks.REINFORCED_WAITING_YELLOW_CRYING_OBSIDIAN.get().defaultBlockState());
 		double time = speed >= 256 ? 1200 : 300 + (speed - 128) * 5;
 		// 11x11 around the block, 41x41 at 256 RPM.

@@ -92,7 +92,6 @@ public class ReinforcedActivatedBrownCryingObsidianBlockEntity extends KineticBl
 		super.addToGoggleTooltip(tooltip, isPlayerSneaking);
 		double minSpeed = 128;
 		double speed = Math.abs(getSpeed());
-		double cooldown = getPersistentData().getDouble("cooldown");
 		// effect duration in seconds, growing with speed above the minimum
 		double time = Math.round((300 + (speed - minSpeed) * 2) / 20);
 
@@ -109,18 +108,7 @@ public class ReinforcedActivatedBrownCryingObsidianBlockEntity extends KineticBl
 		}
 		tooltip.add(Component.literal(""));
 		tooltip.add(Component.literal("    Status:").withStyle(ChatFormatting.GOLD));
-		if (cooldown >= 1 * 100)
-		{
-			tooltip.add(Component.literal("    Cooldown: ").withStyle(ChatFormatting.GRAY).append(Component.literal("100% [Ready]").withStyle(ChatFormatting.WHITE)));
-		} else if (cooldown < 0)
-		{
-			tooltip.add(Component.literal("    Cooldown: ").withStyle(ChatFormatting.GRAY).append(Component.literal("100% [ACTIVE]").withStyle(ChatFormatting.WHITE)));
-
-		} else
-		{
-			tooltip.add(
-					Component.literal("    Cooldown: ").withStyle(ChatFormatting.GRAY).append(Component.literal((int) cooldown + "% [Charging]").withStyle(ChatFormatting.WHITE)));
-		}
+		tooltip.add(Component.literal("    Cooldown: ").withStyle(ChatFormatting.GRAY).append(Component.literal("100% [Ready]").withStyle(ChatFormatting.WHITE)));
 		tooltip.add(Component.literal("    Active Duration: ").withStyle(ChatFormatting.GRAY).append(Component.literal("Infinite").withStyle(ChatFormatting.WHITE)));
 		tooltip.add(Component.literal("    Charges: ").withStyle(ChatFormatting.GRAY).append(Component.literal("Infinite").withStyle(ChatFormatting.WHITE)));
 
