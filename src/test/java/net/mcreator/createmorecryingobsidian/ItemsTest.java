@@ -213,12 +213,16 @@ class ItemsTest {
 	}
 
 	@Test
-	void obsidianBootsTurnLavaUnderTheWearer() {
+	void obsidianBootsTurnLavaUnderTheWearerUnlessSwitchedOff() {
 		host.player.setPos(10.5, 65, 10.5);
 		host.player.setOnGround(true);
 		BlockPos under = new BlockPos(10, 64, 10);
 		host.level.setBlock(under, Blocks.LAVA.defaultBlockState(), 3);
 		host.player.setItemSlot(EquipmentSlot.FEET, new ItemStack(CreateMoreCryingObsidianModItems.OBSIDIAN_BOOTS_BOOTS.get()));
+		host.player.getData(CreateMoreCryingObsidianModVariables.PLAYER_VARIABLES).Walkers_toggle = true;
+		host.tick();
+		assertTrue(host.level.getBlockState(under).is(Blocks.LAVA));
+		host.player.getData(CreateMoreCryingObsidianModVariables.PLAYER_VARIABLES).Walkers_toggle = false;
 		host.tick();
 		assertTrue(host.level.getBlockState(under).is(CreateMoreCryingObsidianModBlocks.CRACKEDOBSIDIANSTAGE_1.get()));
 		host.player.setItemSlot(EquipmentSlot.FEET, ItemStack.EMPTY);

@@ -74,17 +74,18 @@ class MobEffectsTest {
 	}
 
 	@Test
-	void lightWeightedEndingStopsFlightWhetherItExpiresOrIsRemoved() {
+	void lightWeightedLetsAPlayerFlyUntilItExpiresOrIsRemoved() {
 		host.player.setGameMode(GameType.SURVIVAL);
-		host.player.getAbilities().mayfly = true;
+		host.player.getAbilities().mayfly = false;
 		host.player.addEffect(new MobEffectInstance(CreateMoreCryingObsidianModMobEffects.LIGHT_WEIGHTED, 3, 0));
 		host.tick(2);
 		assertTrue(host.player.getAbilities().mayfly);
 		host.tick();
 		assertFalse(host.player.getAbilities().mayfly);
 
-		host.player.getAbilities().mayfly = true;
 		host.player.addEffect(new MobEffectInstance(CreateMoreCryingObsidianModMobEffects.LIGHT_WEIGHTED, 100, 0));
+		host.tick();
+		assertTrue(host.player.getAbilities().mayfly);
 		host.player.removeEffect(CreateMoreCryingObsidianModMobEffects.LIGHT_WEIGHTED);
 		assertFalse(host.player.getAbilities().mayfly);
 
