@@ -16,6 +16,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
@@ -119,6 +120,11 @@ public abstract class LivingEntity extends Entity {
 			return;
 		usedHand = hand;
 		useItemRemaining = stack.getItem().getUseDuration(stack, this);
+	}
+
+	public ItemStack eat(Level level, ItemStack stack, FoodProperties food) {
+		stack.shrink(1);
+		return stack;
 	}
 
 	protected void tickEffects() {

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's Item, with NeoForge's onEntitySwing: the hooks the game calls on an item.
+// Stand-in for Minecraft's Item, with NeoForge's onEntitySwing: the hooks the game calls on an item;
+// a food is eaten when the player may eat it.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -12,6 +13,7 @@ import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
@@ -45,6 +47,12 @@ public class Item implements ItemLike {
 	}
 
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+		if (properties.food != null) {
+			if (!player.canEat(properties.food.canAlwaysEat()))
+				return InteractionResultHolder.fail(player.getItemInHand(hand));
+			player.startUsingItem(hand);
+			return InteractionResultHolder.consume(player.getItemInHand(hand));
+		}
 		return InteractionResultHolder.pass(player.getItemInHand(hand));
 	}
 
@@ -68,7 +76,7 @@ public class Item implements ItemLike {
 	}
 
 	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
-		return stack;
+		return properties.food != null ? entity.eat(level, stack, properties.food) : stack;
 	}
 
 	public UseAnim getUseAnimation(ItemStack stack) {
@@ -88,6 +96,7 @@ public class Item implements ItemLike {
 		int maxStackSize = 64;
 		int maxDamage;
 		ItemAttributeModifiers attributes = ItemAttributeModifiers.EMPTY;
+		FoodProperties food;
 
 		public Properties stacksTo(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
@@ -97,6 +106,11 @@ public class Item implements ItemLike {
 		public Properties durability(int maxDamage) {
 			this.maxDamage = maxDamage;
 			this.maxStackSize = 1;
+			return this;
+		}
+
+		public Properties food(FoodProperties food) {
+			this.food = food;
 			return this;
 		}
 

@@ -29,6 +29,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.food.FoodData;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
@@ -84,6 +85,7 @@ class ItemsTest {
 
 	@Test
 	void stewBucketsStepDownWhenDrunkAndTheSuspiciousOneGivesAnEffect() {
+		host.player.getFoodData().setFoodLevel(0);
 		List<DeferredItem<Item>> stages = List.of(CreateMoreCryingObsidianModItems.BUCKET_OF_BEETROOT_SOUP, CreateMoreCryingObsidianModItems.BUCKET_OF_BEETROOT_SOUP_34,
 				CreateMoreCryingObsidianModItems.BUCKET_OF_BEETROOT_SOUP_12, CreateMoreCryingObsidianModItems.BUCKET_OF_BEETROOT_SOUP_14);
 		ItemStack bucket = hold(stages.get(0).get());
@@ -93,6 +95,8 @@ class ItemsTest {
 			bucket = host.player.getMainHandItem();
 			assertTrue(bucket.is(stage < stages.size() ? stages.get(stage).get() : Items.BUCKET));
 		}
+		// Always edible, even with full hunger.
+		assertEquals(20, host.player.getFoodData().getFoodLevel());
 		host.player.removeAllEffects();
 		ItemStack stew = hold(CreateMoreCryingObsidianModItems.BUCKET_OF_SUSPICIOUS_STEW.get());
 		stew.getItem().use(host.level, host.player, InteractionHand.MAIN_HAND);
@@ -100,6 +104,23 @@ class ItemsTest {
 		assertTrue(host.player.getMainHandItem().is(CreateMoreCryingObsidianModItems.BUCKET_OF_SUSPICIOUS_STEW_34.get()));
 		assertEquals(1, host.player.getActiveEffects().size());
 		host.player.removeAllEffects();
+	}
+
+	@Test
+	void hungryPlayerDrinksRabbitStewButAFullOneCannotStartAPlainStew() {
+		FoodData food = host.player.getFoodData();
+		food.setFoodLevel(5);
+		food.setSaturation(0);
+		ItemStack rabbit = hold(CreateMoreCryingObsidianModItems.BUCKET_OF_RABBIT_STEW.get());
+		rabbit.getItem().use(host.level, host.player, InteractionHand.MAIN_HAND);
+		host.tick(32);
+		assertEquals(15, food.getFoodLevel());
+		assertEquals(12, food.getSaturationLevel(), 1e-6);
+		assertTrue(host.player.getMainHandItem().is(CreateMoreCryingObsidianModItems.BUCKET_OF_RABBIT_STEW_34.get()));
+		food.setFoodLevel(20);
+		hold(CreateMoreCryingObsidianModItems.BUCKET_OF_MUSHROOM_STEW.get()).getItem().use(host.level, host.player, InteractionHand.MAIN_HAND);
+		host.tick(32);
+		assertTrue(host.player.getMainHandItem().is(CreateMoreCryingObsidianModItems.BUCKET_OF_MUSHROOM_STEW.get()));
 	}
 
 	@Test

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player: inventory, abilities, game mode and the last message shown to it.
+// Stand-in for Minecraft's Player: inventory, abilities, game mode, food data and the last message shown to it.
 package net.minecraft.world.entity.player;
 
 import java.util.UUID;
@@ -12,6 +12,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.food.FoodData;
+import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
@@ -26,6 +28,7 @@ public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	public AbstractContainerMenu containerMenu;
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
+	private final FoodData foodData = new FoodData();
 	private final GameProfile gameProfile = new GameProfile(UUID.nameUUIDFromBytes("Player".getBytes()), "Player");
 
 	protected Player(Level level) {
@@ -88,6 +91,22 @@ public abstract class Player extends LivingEntity {
 		ItemEntity entity = new ItemEntity(level(), getX(), getY(), getZ(), stack);
 		level().addFreshEntity(entity);
 		return entity;
+	}
+
+	public FoodData getFoodData() {
+		return foodData;
+	}
+
+	public boolean canEat(boolean canAlwaysEat) {
+		return canAlwaysEat || foodData.needsFood() || abilities.instabuild;
+	}
+
+	@Override
+	public ItemStack eat(Level level, ItemStack stack, FoodProperties food) {
+		foodData.eat(food);
+		if (abilities.instabuild)
+			return stack;
+		return super.eat(level, stack, food);
 	}
 
 	public Abilities getAbilities() {

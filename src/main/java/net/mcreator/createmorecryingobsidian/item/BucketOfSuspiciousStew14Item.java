@@ -1,25 +1,22 @@
 /*
- * Defines a quarter bucket of suspicious stew: drunk like a potion, it gives a random effect
- * through BucketOfSuspiciousStewPlayerFinishesUsingItemProcedure and leaves an empty bucket in the
- * hand.
+ * Defines a quarter bucket of suspicious stew: drunk like a potion, it feeds as one bowl does,
+ * gives a random effect through BucketOfSuspiciousStewPlayerFinishesUsingItemProcedure and leaves
+ * an empty bucket in the hand.
  */
 package net.mcreator.createmorecryingobsidian.item;
 
 import net.mcreator.createmorecryingobsidian.procedures.BucketOfSuspiciousStewPlayerFinishesUsingItemProcedure;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.ItemUtils;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
 
 public class BucketOfSuspiciousStew14Item extends Item {
 	public BucketOfSuspiciousStew14Item() {
-		super(new Item.Properties().stacksTo(1));
+		super(new Item.Properties().stacksTo(1).food((new FoodProperties.Builder()).nutrition(6).saturationModifier(0.6f).alwaysEdible().build()));
 	}
 
 	@Override
@@ -33,12 +30,8 @@ public class BucketOfSuspiciousStew14Item extends Item {
 	}
 
 	@Override
-	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
-		return ItemUtils.startUsingInstantly(world, entity, hand);
-	}
-
-	@Override
 	public ItemStack finishUsingItem(ItemStack itemstack, Level world, LivingEntity entity) {
+		super.finishUsingItem(itemstack, world, entity);
 		BucketOfSuspiciousStewPlayerFinishesUsingItemProcedure.execute(entity);
 		return new ItemStack(Items.BUCKET);
 	}
