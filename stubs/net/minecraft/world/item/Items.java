@@ -12,6 +12,7 @@ public final class Items {
 	public static final Item SAND = register("sand", new Item(new Item.Properties()));
 	public static final Item FLINT = register("flint", new Item(new Item.Properties()));
 	public static final Item CLAY_BALL = register("clay_ball", new Item(new Item.Properties()));
+	public static final Item NETHERITE_INGOT = register("netherite_ingot", new Item(new Item.Properties()));
 	public static final Item NETHERITE_SCRAP = register("netherite_scrap", new Item(new Item.Properties()));
 	public static final Item BUCKET = register("bucket", new BucketItem(Fluids.EMPTY, new Item.Properties().stacksTo(16)));
 	public static final Item WATER_BUCKET = register("water_bucket", new BucketItem(Fluids.WATER, new Item.Properties().stacksTo(1)));

@@ -21,6 +21,7 @@ import net.mcreator.createmorecryingobsidian.network.CreateMoreCryingObsidianMod
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -36,6 +37,8 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.fml.loading.HostLoader;
 import net.neoforged.neoforge.common.NeoForge;
@@ -121,6 +124,37 @@ class ItemsTest {
 		hold(CreateMoreCryingObsidianModItems.BUCKET_OF_MUSHROOM_STEW.get()).getItem().use(host.level, host.player, InteractionHand.MAIN_HAND);
 		host.tick(32);
 		assertTrue(host.player.getMainHandItem().is(CreateMoreCryingObsidianModItems.BUCKET_OF_MUSHROOM_STEW.get()));
+	}
+
+	@Test
+	void obsidianBreakerCracksObsidianAndReinforcedObsidiansOnly() {
+		BlockPos pos = new BlockPos(12, 70, 12);
+		ItemStack breaker = hold(CreateMoreCryingObsidianModItems.OBSIDIANBREAKER.get());
+		host.level.getEntities().removeIf(e -> e instanceof ItemEntity);
+		host.level.setBlock(pos, Blocks.OBSIDIAN.defaultBlockState(), 3);
+		breaker.getItem().useOn(new UseOnContext(host.player, InteractionHand.MAIN_HAND, pos, Direction.UP));
+		assertTrue(host.level.getBlockState(pos).is(CreateMoreCryingObsidianModBlocks.CRACKOBSIDIAN.get()));
+		assertEquals(0, host.level.getEntities().stream().filter(e -> e instanceof ItemEntity).count());
+		for (int i = 0; i < 100; i++) {
+			host.level.setBlock(pos, CreateMoreCryingObsidianModBlocks.REINFORCED_ACTIVATED_LIGHT_GRAY_CRYING_OBSIDIAN.get().defaultBlockState(), 3);
+			breaker.getItem().useOn(new UseOnContext(host.player, InteractionHand.MAIN_HAND, pos, Direction.UP));
+			assertTrue(host.level.getBlockState(pos).is(CreateMoreCryingObsidianModBlocks.CRACKOBSIDIAN.get()));
+		}
+		assertEquals(100, host.level.getEntities().stream().filter(e -> e instanceof ItemEntity item && item.getItem().is(Items.NETHERITE_INGOT)).count());
+		long decorative = host.level.getEntities().stream()
+				.filter(e -> e instanceof ItemEntity item && item.getItem().is(CreateMoreCryingObsidianModItems.DECORATIVE_REINFORCED_LIGHT_GREY_CRYING_OBSIDIAN.get())).count();
+		// A 10% chance each time.
+		assertTrue(decorative > 0 && decorative < 40, "decorative drops: " + decorative);
+		assertEquals(100 + decorative, host.level.getEntities().stream().filter(e -> e instanceof ItemEntity).count());
+		host.level.getEntities().removeIf(e -> e instanceof ItemEntity);
+		for (Block other : List.of(CreateMoreCryingObsidianModBlocks.DECORATIVE_REINFORCED_LIGHT_GREY_CRYING_OBSIDIAN.get(), CreateMoreCryingObsidianModBlocks.REINFORCED_LAUNCHER.get())) {
+			host.level.setBlock(pos, other.defaultBlockState(), 3);
+			breaker.getItem().useOn(new UseOnContext(host.player, InteractionHand.MAIN_HAND, pos, Direction.UP));
+			assertTrue(host.level.getBlockState(pos).is(other));
+		}
+		assertEquals(0, host.level.getEntities().stream().filter(e -> e instanceof ItemEntity).count());
+		assertEquals(1, breaker.getCount());
+		host.level.removeBlock(pos, false);
 	}
 
 	@Test
