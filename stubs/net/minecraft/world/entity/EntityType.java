@@ -2,6 +2,8 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.npc.Villager;
@@ -9,9 +11,9 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<Villager> VILLAGER = new EntityType<>(Villager::new);
-	public static final EntityType<Player> PLAYER = new EntityType<>(null);
-	public static final EntityType<ItemEntity> ITEM = new EntityType<>(null);
+	public static final EntityType<Villager> VILLAGER = register("villager", new EntityType<>(Villager::new));
+	public static final EntityType<Player> PLAYER = register("player", new EntityType<>(null));
+	public static final EntityType<ItemEntity> ITEM = register("item", new EntityType<>(null));
 	private final EntityFactory<T> factory;
 	private MobCategory category = MobCategory.MISC;
 	private boolean fireImmune;
@@ -19,6 +21,11 @@ public class EntityType<T extends Entity> {
 
 	public EntityType(EntityFactory<T> factory) {
 		this.factory = factory;
+	}
+
+	private static <T extends Entity> EntityType<T> register(String name, EntityType<T> type) {
+		BuiltInRegistries.ENTITY_TYPE.add(ResourceLocation.withDefaultNamespace(name), type);
+		return type;
 	}
 
 	public T create(Level level) {

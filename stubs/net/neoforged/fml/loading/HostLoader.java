@@ -1,13 +1,16 @@
-// Stand-in for NeoForge's loader and the game loop: finds and starts the mod, posts the loading events,
-// makes a server side and a client side with one player, and ticks them.
+// Stand-in for NeoForge's loader and the game loop: finds the mods that META-INF/neoforge.mods.toml lists and
+// starts them, posts the loading events, makes a server side and a client side with one player, and ticks them.
 package net.neoforged.fml.loading;
 
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.URISyntaxException;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -18,6 +21,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
+
+import com.electronwill.nightconfig.core.Config;
+import com.electronwill.nightconfig.toml.TomlParser;
 
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.JeiPlugin;
@@ -96,9 +102,13 @@ public class HostLoader {
 			if (subscriber != null && Arrays.asList(subscriber.value()).contains(Dist.CLIENT))
 				subscribe(c);
 		}
+		List<String> listed = listedModIds();
 		for (Class<?> c : modClasses)
 			if (c.isAnnotationPresent(Mod.class)) {
-				ModList.get().add(c.getAnnotation(Mod.class).value());
+				String id = c.getAnnotation(Mod.class).value();
+				if (!listed.contains(id))
+					throw new IllegalStateException("@Mod(\"" + id + "\") on " + c.getName() + ", but no META-INF/neoforge.mods.toml lists that mod");
+				ModList.get().add(id);
 				mod = construct(c);
 			}
 		if (ModList.get().isLoaded("curios"))
@@ -163,6 +173,22 @@ public class HostLoader {
 			} catch (ClassNotFoundException e) {
 				throw new IllegalStateException(e);
 			}
+	}
+
+	// The modId of each [[mods]] entry in the mods.toml files on the classpath, as FML reads them.
+	private static List<String> listedModIds() {
+		List<String> ids = new ArrayList<>();
+		try {
+			for (URL url : Collections.list(HostLoader.class.getClassLoader().getResources("META-INF/neoforge.mods.toml")))
+				try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
+					List<Config> mods = new TomlParser().parse(reader).get("mods");
+					for (Config entry : mods)
+						ids.add(entry.get("modId"));
+				}
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
+		return ids;
 	}
 
 	private static List<Class<?>> findModClasses() {

@@ -115,11 +115,11 @@ class EntitiesFluidsTest {
 	void flyingRingWornAsACurioTicksItsProcedure() {
 		host.player.setGameMode(GameType.SURVIVAL);
 		ItemStack ring = new ItemStack(CreateMoreCryingObsidianModItems.FLYING_RING.get());
-		CuriosApi.getWorn(host.player).add(ring);
+		assertTrue(CuriosApi.equip(host.player, "ring", ring));
 		host.tick(40);
 		assertTrue(host.player.getAbilities().mayfly);
 		assertTrue(host.player.hasEffect(CreateMoreCryingObsidianModMobEffects.LIGHT_WEIGHTED));
-		CuriosApi.getWorn(host.player).remove(ring);
+		CuriosApi.getWorn(host.player, "ring").remove(ring);
 		host.tick(19);
 		assertTrue(host.player.getAbilities().mayfly);
 		host.tick();
