@@ -11,9 +11,9 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<Villager> VILLAGER = register("villager", new EntityType<>(Villager::new));
+	public static final EntityType<Villager> VILLAGER = new EntityType<>(Villager::new);
 	public static final EntityType<Player> PLAYER = register("player", new EntityType<>(null));
-	public static final EntityType<ItemEntity> ITEM = register("item", new EntityType<>(null));
+	public static final EntityType<ItemEntity> ITEM = new EntityType<>(null);
 	private final EntityFactory<T> factory;
 	private MobCategory category = MobCategory.MISC;
 	private boolean fireImmune;
