@@ -17,7 +17,7 @@ import net.neoforged.neoforge.fluids.capability.IFluidHandler;
 
 // Registruje fluid capability pro wind_chamber blok-entitu.
 // Fluid handler je dostupný bez strany a ze všech stran kromě spodu, přední a zadní strany (podle FACING).
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class WindChamberCapabilities {
 
     @SubscribeEvent
