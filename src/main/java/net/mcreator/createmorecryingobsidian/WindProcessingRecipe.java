@@ -42,7 +42,7 @@ public class WindProcessingRecipe implements Recipe<WindProcessingRecipe.WindPro
 
     /**
      * Item ingredients in data-file order; resolveAssignment matches them in this order, so
-     * earlier entries claim slots first.
+     * earlier entries claim slots first and move only when a later entry needs their slot.
      */
     private final List<Input> inputs;
 	private final List<FluidInput> fluidInputs;
@@ -108,54 +108,50 @@ public class WindProcessingRecipe implements Recipe<WindProcessingRecipe.WindPro
 		// A recipe with no ingredients at all never matches, so it cannot fire on an empty
 		// machine.
 		if (inputs.isEmpty() && fluidInputs.isEmpty()) return java.util.Optional.empty();
-		// usedSlots always holds the same values as itemSlots here; it stops two ingredients from
-		// claiming the same slot.
-		java.util.List<Integer> usedSlots = new java.util.ArrayList<>();
+		// No slot appears twice in itemSlots, so two ingredients never claim the same slot.
 		java.util.List<Integer> itemSlots = new java.util.ArrayList<>();
-		for (Input req : inputs) {
-			// First-fit scan: the lowest-index unused, non-empty slot that passes the ingredient
-			// test and holds at least count items wins. Example: inputs [2 iron, 1 iron] against
-			// slots [3 iron, 1 iron] give slot 0 to the first and slot 1 to the second.
-			int found = -1;
-			for (int i = 0; i < input.items().size(); i++) {
-				if (usedSlots.contains(i)) continue;
-				net.minecraft.world.item.ItemStack stack = input.items().get(i);
-				if (stack.isEmpty()) continue;
-				if (req.ingredient().test(stack) && stack.getCount() >= req.count()) {
-					found = i;
-					break;
-				}
-			}
+		for (int k = 0; k < inputs.size(); k++) {
+			// Each ingredient takes the lowest-index free, non-empty slot that passes the ingredient
+			// test and holds at least count items; when none is free, an earlier ingredient moves to
+			// another slot where it can. Example: inputs [2 iron, 1 iron] against slots [3 iron,
+			// 1 iron] give slot 0 to the first and slot 1 to the second; inputs [1 iron, 2 iron]
+			// against the same slots give slot 1 to the first and slot 0 to the second.
 			// One unmatched ingredient rejects the whole recipe and the partial assignment is
 			// discarded.
-			if (found == -1) return java.util.Optional.empty();
-			usedSlots.add(found);
-			itemSlots.add(found);
+			if (!claim(k, input.items().size(), (req, i) -> !input.items().get(i).isEmpty() && inputs.get(req).ingredient().test(input.items().get(i))
+					&& input.items().get(i).getCount() >= inputs.get(req).count(), itemSlots, new boolean[input.items().size()]))
+				return java.util.Optional.empty();
 		}
 		// Tanks are tracked apart from item slots, so slot 0 and tank 0 can both be used in one
 		// assignment.
-		java.util.List<Integer> usedTanks = new java.util.ArrayList<>();
 		java.util.List<Integer> fluidTanks = new java.util.ArrayList<>();
-		for (FluidInput req : fluidInputs) {
-			int found = -1;
-			for (int i = 0; i < input.fluids().size(); i++) {
-				if (usedTanks.contains(i)) continue;
-				net.neoforged.neoforge.fluids.FluidStack fs = input.fluids().get(i);
-				if (fs.isEmpty()) continue;
-				// The tank's fluid is compared with Fluid.isSame and must hold at least the
-				// required amount; consumeChance plays no part in matching.
-				if (fs.getFluid().isSame(req.fluid()) && fs.getAmount() >= req.amount()) {
-					found = i;
-					break;
-				}
-			}
-			if (found == -1) return java.util.Optional.empty();
-			usedTanks.add(found);
-			fluidTanks.add(found);
+		for (int k = 0; k < fluidInputs.size(); k++) {
+			// The tank's fluid is compared with Fluid.isSame and must hold at least the
+			// required amount; consumeChance plays no part in matching.
+			if (!claim(k, input.fluids().size(), (req, i) -> !input.fluids().get(i).isEmpty() && input.fluids().get(i).getFluid().isSame(fluidInputs.get(req).fluid())
+					&& input.fluids().get(i).getAmount() >= fluidInputs.get(req).amount(), fluidTanks, new boolean[input.fluids().size()]))
+				return java.util.Optional.empty();
 		}
 		// itemSlots.get(k) is the slot chosen for inputs.get(k), and fluidTanks.get(k) the tank
 		// chosen for fluidInputs.get(k).
 		return java.util.Optional.of(new Assignment(itemSlots, fluidTanks));
+	}
+
+	// Gives ingredient k the lowest-index free position that fits it; when every fitting position is
+	// taken, the ingredient holding one moves to another position that fits it, if it can.
+	private static boolean claim(int k, int size, java.util.function.BiPredicate<Integer, Integer> fits, java.util.List<Integer> chosen, boolean[] visited) {
+		for (int pass = 0; pass < 2; pass++) {
+			for (int i = 0; i < size; i++) {
+				int owner = chosen.indexOf(i);
+				if (visited[i] || (owner == -1) != (pass == 0) || !fits.test(k, i)) continue;
+				visited[i] = true;
+				if (owner == -1 || claim(owner, size, fits, chosen, visited)) {
+					if (k < chosen.size()) chosen.set(k, i); else chosen.add(i);
+					return true;
+				}
+			}
+		}
+		return false;
 	}
 
 	@Override

@@ -32,6 +32,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -194,6 +195,20 @@ class WindChamberTest {
 		assertEquals(2, count(chamber, Items.FLINT));
 		assertTrue(chamber.getItem(0).isEmpty());
 		assertEquals(750, fluids().getFluidInTank(0).getAmount());
+	}
+
+	@Test
+	void eachIngredientGetsASlotOrTankOfItsOwnWhereOneCanBeFound() {
+		Ingredient gravel = host.level.getRecipeManager().getAllRecipesFor(WindProcessingRecipes.WIND_PROCESSING).stream()
+				.filter(h -> h.id().getPath().equals("gravel_washing")).findFirst().orElseThrow().value().getInputs().get(0).ingredient();
+		WindProcessingRecipe recipe = new WindProcessingRecipe(List.of(new WindProcessingRecipe.Input(gravel, 1, 1f), new WindProcessingRecipe.Input(gravel, 2, 1f)),
+				List.of(new WindProcessingRecipe.FluidInput(Fluids.WATER, 100, 1f), new WindProcessingRecipe.FluidInput(Fluids.WATER, 400, 1f)), List.of(), List.of(), Optional.empty(), 100);
+		// Only slot 0 and tank 0 hold enough for the second ingredients, so the first ones move.
+		assertEquals(Optional.of(new WindProcessingRecipe.Assignment(List.of(1, 0), List.of(1, 0))), recipe.resolveAssignment(new WindProcessingRecipe.WindProcessingInput(
+				List.of(new ItemStack(Items.GRAVEL, 3), new ItemStack(Items.GRAVEL)), List.of(new FluidStack(Fluids.WATER, 500), new FluidStack(Fluids.WATER, 300)))));
+		// Where a free slot or tank fits, the earlier ingredients keep theirs.
+		assertEquals(Optional.of(new WindProcessingRecipe.Assignment(List.of(0, 1), List.of(0, 1))), recipe.resolveAssignment(new WindProcessingRecipe.WindProcessingInput(
+				List.of(new ItemStack(Items.GRAVEL, 10), new ItemStack(Items.GRAVEL, 3)), List.of(new FluidStack(Fluids.WATER, 500), new FluidStack(Fluids.WATER, 500)))));
 	}
 
 	@Test
