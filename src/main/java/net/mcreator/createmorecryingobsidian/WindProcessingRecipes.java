@@ -16,7 +16,7 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 /**
  * Lets the static register method receive registry events without a manual listener.
  */
-@EventBusSubscriber
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class WindProcessingRecipes {
 	public static RecipeType<WindProcessingRecipe> WIND_PROCESSING;
 	public static RecipeSerializer<WindProcessingRecipe> WIND_PROCESSING_SERIALIZER;
