@@ -9,6 +9,7 @@
 package net.mcreator.createmorecryingobsidian.custom;
 
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModBlockEntities;
+import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
@@ -18,7 +19,7 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
  * were subscribed to the game bus instead, this handler would never run, and none of these types
  * would get a block entity renderer.
  */
-@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class WheelRendererRegistration {
 
     /**
