@@ -44,6 +44,12 @@ public class CreateMoreCryingObsidianModVariables {
 		}
 
 		@SubscribeEvent
+		public static void onPlayerChangedDimensionSyncPlayerVariables(PlayerEvent.PlayerChangedDimensionEvent event) {
+			if (event.getEntity() instanceof ServerPlayer player)
+				player.getData(PLAYER_VARIABLES).syncPlayerVariables(event.getEntity());
+		}
+
+		@SubscribeEvent
 		public static void onPlayerTickUpdateSyncPlayerVariables(PlayerTickEvent.Post event) {
 			if (event.getEntity() instanceof ServerPlayer player && player.getData(PLAYER_VARIABLES)._syncDirty) {
 				player.getData(PLAYER_VARIABLES).syncPlayerVariables(event.getEntity());

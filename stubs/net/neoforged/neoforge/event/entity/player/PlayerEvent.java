@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PlayerEvent, with the log-in event the host posts for its player.
+// Stand-in for NeoForge's PlayerEvent, with the log-in event the host posts for its player and the dimension-change event.
 package net.neoforged.neoforge.event.entity.player;
 
 import net.minecraft.world.entity.player.Player;
@@ -16,6 +16,12 @@ public abstract class PlayerEvent extends LivingEvent {
 
 	public static class PlayerLoggedInEvent extends PlayerEvent {
 		public PlayerLoggedInEvent(Player player) {
+			super(player);
+		}
+	}
+
+	public static class PlayerChangedDimensionEvent extends PlayerEvent {
+		public PlayerChangedDimensionEvent(Player player) {
 			super(player);
 		}
 	}
