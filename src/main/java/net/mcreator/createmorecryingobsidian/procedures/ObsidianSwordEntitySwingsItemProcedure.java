@@ -14,7 +14,7 @@ public class ObsidianSwordEntitySwingsItemProcedure {
 				if ((entity instanceof Player _player) && !_player.level().isClientSide())
 					_player.displayClientMessage(Component
 							.literal(("remaining time: " + (Math.round(Math.floor(((entity.getData(CreateMoreCryingObsidianModVariables.PLAYER_VARIABLES).pocet_itemu_1 + (9.5 * entity.getData(CreateMoreCryingObsidianModVariables.PLAYER_VARIABLES).Pocet_itemu_2)) + entity.getData(CreateMoreCryingObsidianModVariables.PLAYER_VARIABLES).zbyvajici_ec) / 60)))
-									+ "min. " + (Math.round(((entity.getData(CreateMoreCryingObsidianModVariables.PLAYER_VARIABLES).pocet_itemu_1 + (9.5 * entity.getData(CreateMoreCryingObsidianModVariables.PLAYER_VARIABLES).Pocet_itemu_2)) + entity.getData(CreateMoreCryingObsidianModVariables.PLAYER_VARIABLES).zbyvajici_ec) % 60))
+									+ "min. " + (Math.round(Math.floor(((entity.getData(CreateMoreCryingObsidianModVariables.PLAYER_VARIABLES).pocet_itemu_1 + (9.5 * entity.getData(CreateMoreCryingObsidianModVariables.PLAYER_VARIABLES).Pocet_itemu_2)) + entity.getData(CreateMoreCryingObsidianModVariables.PLAYER_VARIABLES).zbyvajici_ec) % 60)))
 									+ "sec. ")),
 							true);
 			} else {
