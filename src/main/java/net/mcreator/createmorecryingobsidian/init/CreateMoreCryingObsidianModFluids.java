@@ -49,7 +49,7 @@ public class CreateMoreCryingObsidianModFluids {
 	 * Restricted to the physical client because ItemBlockRenderTypes and RenderType are
 	 * client-only classes.
 	 */
-	@EventBusSubscriber(Dist.CLIENT)
+	@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 	public static class FluidsClientSideHandler {
 		@SubscribeEvent
 		public static void clientSetup(FMLClientSetupEvent event) {
