@@ -209,7 +209,7 @@ public class HostLoader {
 		return classes;
 	}
 
-	// Hands each static listener to the mod bus or the game bus by its event type, as FML does.
+	// Hands each static listener to the mod bus or the game bus by its event type.
 	@SuppressWarnings("unchecked")
 	private void subscribe(Class<?> c) {
 		for (Method m : c.getDeclaredMethods()) {
