@@ -17,7 +17,6 @@ public class RandomStewMobEffect extends MobEffect {
 
 	@Override
 	public void onEffectStarted(LivingEntity entity, int amplifier) {
-		LivingEntity _entity = entity;
-		RandomStewEffectStartedappliedProcedure.execute(_entity);
+		RandomStewEffectStartedappliedProcedure.execute(entity);
 	}
 }

@@ -35,8 +35,7 @@ public class ObsidianCoatedNetheriteAxeBlockDestroyedWithToolProcedure {
 					{
 						String _setval = "axe_uses";
 						double _setnumval = 1;
-						final double _varval = _setnumval;
-						CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _varval));
+						CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setnumval));
 					}
 				}
 				if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable itemHandlerModifiable
@@ -52,8 +51,7 @@ public class ObsidianCoatedNetheriteAxeBlockDestroyedWithToolProcedure {
 					{
 						String _setval = "axe_uses";
 						double _setnumval = 10;
-						final double _varval = _setnumval;
-						CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _varval));
+						CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setnumval));
 					}
 				}
 			}
@@ -62,8 +60,7 @@ public class ObsidianCoatedNetheriteAxeBlockDestroyedWithToolProcedure {
 				{
 					String _setval = "axe_uses";
 					double _setnumval = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("axe_uses") - 1;
-					final double _varval = _setnumval;
-					CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _varval));
+					CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble(_setval, _setnumval));
 				}
 				if (Math.random() < 0.5) {
 					if (world instanceof ServerLevel _level) {

@@ -55,8 +55,6 @@ public class ObsidianCoatedNetheriteAxeLivingEntityIsHitWithToolProcedure {
                             }
                         }
                         {
-                            String _setval = "axe_uses";
-                            double _value = 1;
                             // One plain dust gives a single charge, which this same hit spends at
                             // the decrement below.
                             CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("axe_uses", 1));
@@ -73,8 +71,6 @@ public class ObsidianCoatedNetheriteAxeLivingEntityIsHitWithToolProcedure {
                             }
                         }
                         {
-                            String _setval = "axe_uses";
-                            double _value = 10;
                             // One compacted dust gives ten charges, and nine remain after this
                             // hit.
                             CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("axe_uses", 10));
@@ -85,7 +81,6 @@ public class ObsidianCoatedNetheriteAxeLivingEntityIsHitWithToolProcedure {
                 // leaves every counter unchanged.
                 if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("axe_uses") >= 1) {
                     {
-                        String _setval = "axe_uses";
                         double _value = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("axe_uses") - 1;
                         CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("axe_uses", _value));
                     }
@@ -95,18 +90,14 @@ public class ObsidianCoatedNetheriteAxeLivingEntityIsHitWithToolProcedure {
                     // after fifteen charged hits, which stops the block above.
                     if (4 <= itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("chabhcount")) {
                         {
-                            String _setval = "chabcount";
                             double _value = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("chabcount") + 1;
                             CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("chabcount", _value));
                         }
                         {
-                            String _setval = "chabhcount";
-                            double _value = 0;
                             CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("chabhcount", 0));
                         }
                     } else if (4 > itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("chabhcount")) {
                         {
-                            String _setval = "chabhcount";
                             double _value = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("chabhcount") + 1;
                             CustomData.update(DataComponents.CUSTOM_DATA, itemstack, tag -> tag.putDouble("chabhcount", _value));
                         }

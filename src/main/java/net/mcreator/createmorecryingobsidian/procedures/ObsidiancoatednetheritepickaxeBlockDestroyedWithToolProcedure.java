@@ -31,7 +31,7 @@ public class ObsidiancoatednetheritepickaxeBlockDestroyedWithToolProcedure {
 			return;
 		if ((entity.getData(CreateMoreCryingObsidianModVariables.PLAYER_VARIABLES)).Obsidian_coated_abilities == false) {
 			// Recharge the pickaxe by consuming one dust item from inventory slot 35
-			if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("pickaxe_uses") == 0) {
+			if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("pickaxe_uses") == 0) {
 				if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEntity
 						? _modHandEntity.getStackInSlot(35).copy()
 						: ItemStack.EMPTY).getItem() == CreateMoreCryingObsidianModItems.COLORFUL_OBSIDIANDUST.get()) {
@@ -65,14 +65,14 @@ public class ObsidiancoatednetheritepickaxeBlockDestroyedWithToolProcedure {
 					}
 				}
 			}
-			if (((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("pickaxe_uses") > 0) {
+			if (itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("pickaxe_uses") > 0) {
 				if (itemstack.getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT).getOrThrow(Enchantments.SILK_TOUCH)) == 0
 						&& (world.getBlockState(BlockPos.containing(x, y, z))).getBlock() != Blocks.ANCIENT_DEBRIS
 						&& ((world.getBlockState(BlockPos.containing(x, y, z))).is(BlockTags.create(ResourceLocation.parse("minecraft:ores")))
 								|| (world.getBlockState(BlockPos.containing(x, y, z))).is(BlockTags.create(ResourceLocation.parse("c:ores"))))) {
 					{
 						String _tagName = "pickaxe_uses";
-						double _tagValue = ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("pickaxe_uses") - 1;
+						double _tagValue = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("pickaxe_uses") - 1;
 						CustomData.update(DataComponents.CUSTOM_DATA, (itemstack), tag -> tag.putDouble(_tagName, _tagValue));
 					}
 					{
@@ -84,7 +84,7 @@ public class ObsidiancoatednetheritepickaxeBlockDestroyedWithToolProcedure {
 					if (Math.random() < 0.25) {
 						CreateMoreCryingObsidianMod.queueServerWork(0, () -> {
 							world.setBlock(BlockPos.containing(x, y, z),
-									(BuiltInRegistries.BLOCK.get(ResourceLocation.parse((((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getString("oredes")).toLowerCase(Locale.ENGLISH)))).defaultBlockState(),
+									(BuiltInRegistries.BLOCK.get(ResourceLocation.parse((itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getString("oredes")).toLowerCase(Locale.ENGLISH)))).defaultBlockState(),
 									3);
 							{
 								String _tagName = "oredes";
@@ -97,7 +97,7 @@ public class ObsidiancoatednetheritepickaxeBlockDestroyedWithToolProcedure {
 					if ((world.getBlockState(BlockPos.containing(x, y, z))).getBlock() == Blocks.ANCIENT_DEBRIS) {
 						{
 							String _tagName = "pickaxe_uses";
-							double _tagValue = ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("pickaxe_uses") - 1;
+							double _tagValue = itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("pickaxe_uses") - 1;
 							CustomData.update(DataComponents.CUSTOM_DATA, (itemstack), tag -> tag.putDouble(_tagName, _tagValue));
 						}
 						if (Math.random() < 0.1) {
@@ -117,11 +117,11 @@ public class ObsidiancoatednetheritepickaxeBlockDestroyedWithToolProcedure {
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("Number of uses: "
 								+ Math.round(
-										((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("pickaxe_uses"))
+										itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("pickaxe_uses"))
 								+ " / " + Math.round(((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEntity
 										? _modHandEntity.getStackInSlot(35).copy()
 										: ItemStack.EMPTY).getCount())
-										+ ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("pickaxe_uses"))),
+										+ itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("pickaxe_uses"))),
 								true);
 				} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEntity
 						? _modHandEntity.getStackInSlot(35).copy()
@@ -129,13 +129,13 @@ public class ObsidiancoatednetheritepickaxeBlockDestroyedWithToolProcedure {
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(
 								Component.literal("Number of uses: "
-										+ Math.round(((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag()
+										+ Math.round(itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag()
 												.getDouble("pickaxe_uses"))
 										+ " / "
 										+ Math.round(10 * (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEntity
 												? _modHandEntity.getStackInSlot(35).copy()
 												: ItemStack.EMPTY).getCount()
-										+ ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("pickaxe_uses"))),
+										+ itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("pickaxe_uses"))),
 								true);
 				} else {
 					if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEntity
@@ -147,7 +147,7 @@ public class ObsidiancoatednetheritepickaxeBlockDestroyedWithToolProcedure {
 						if (entity instanceof Player _player && !_player.level().isClientSide())
 							_player.displayClientMessage(Component.literal("Number of uses: "
 									+ Math.round(
-											((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("pickaxe_uses"))
+											itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("pickaxe_uses"))
 									+ " / 0"), true);
 					}
 				}

@@ -23,11 +23,11 @@ public class ObsidiancoatednetheritepickaxeToolInHandTickProcedure {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("Number of uses: "
 							+ Math.round(
-									((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("pickaxe_uses"))
+									itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("pickaxe_uses"))
 							+ " / " + Math.round(((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEntity
 									? _modHandEntity.getStackInSlot(35).copy()
 									: ItemStack.EMPTY).getCount())
-									+ ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("pickaxe_uses"))),
+									+ itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("pickaxe_uses"))),
 							true);
 			} else if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEntity
 					? _modHandEntity.getStackInSlot(35).copy()
@@ -35,11 +35,11 @@ public class ObsidiancoatednetheritepickaxeToolInHandTickProcedure {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("Number of uses: "
 							+ Math.round(
-									((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("pickaxe_uses"))
+									itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("pickaxe_uses"))
 							+ " / " + Math.round(10 * (entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEntity
 									? _modHandEntity.getStackInSlot(35).copy()
 									: ItemStack.EMPTY).getCount()
-									+ ((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("pickaxe_uses"))),
+									+ itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("pickaxe_uses"))),
 							true);
 			} else {
 				if ((entity.getCapability(Capabilities.ItemHandler.ENTITY, null) instanceof IItemHandlerModifiable _modHandEntity
@@ -51,7 +51,7 @@ public class ObsidiancoatednetheritepickaxeToolInHandTickProcedure {
 					if (entity instanceof Player _player && !_player.level().isClientSide())
 						_player.displayClientMessage(Component.literal("Number of uses: "
 								+ Math.round(
-										((CustomData) itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY)).copyTag().getDouble("pickaxe_uses"))
+										itemstack.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag().getDouble("pickaxe_uses"))
 								+ " / 0"), true);
 				}
 			}
