@@ -138,8 +138,7 @@ public class ObsidianCoatedNetheriteToolsGuipage2Screen extends AbstractContaine
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				WidgetSprites sprites = this.sprites;
-				guiGraphics.blit(sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height,
+				guiGraphics.blit(this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height,
 						this.width, this.height);
 			}
 		};
@@ -160,8 +159,7 @@ public class ObsidianCoatedNetheriteToolsGuipage2Screen extends AbstractContaine
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				WidgetSprites sprites = this.sprites;
-				guiGraphics.blit(sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height,
+				guiGraphics.blit(this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height,
 						this.width, this.height);
 			}
 		};
@@ -182,8 +180,7 @@ public class ObsidianCoatedNetheriteToolsGuipage2Screen extends AbstractContaine
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				WidgetSprites sprites = this.sprites;
-				guiGraphics.blit(sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height,
+				guiGraphics.blit(this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height,
 						this.width, this.height);
 			}
 		};
@@ -204,8 +201,7 @@ public class ObsidianCoatedNetheriteToolsGuipage2Screen extends AbstractContaine
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				WidgetSprites sprites = this.sprites;
-				guiGraphics.blit(sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height,
+				guiGraphics.blit(this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height,
 						this.width, this.height);
 			}
 		};
@@ -226,8 +222,7 @@ public class ObsidianCoatedNetheriteToolsGuipage2Screen extends AbstractContaine
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				WidgetSprites sprites = this.sprites;
-				guiGraphics.blit(sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height,
+				guiGraphics.blit(this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height,
 						this.width, this.height);
 			}
 		};

@@ -326,8 +326,7 @@ public class OtherGuipage2Screen extends AbstractContainerScreen<OtherGuipage2Me
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				WidgetSprites sprites = this.sprites;
-				guiGraphics.blit(sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height,
+				guiGraphics.blit(this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height,
 						this.width, this.height);
 			}
 		};
@@ -348,8 +347,7 @@ public class OtherGuipage2Screen extends AbstractContainerScreen<OtherGuipage2Me
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				WidgetSprites sprites = this.sprites;
-				guiGraphics.blit(sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height,
+				guiGraphics.blit(this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height,
 						this.width, this.height);
 			}
 		};
@@ -370,8 +368,7 @@ public class OtherGuipage2Screen extends AbstractContainerScreen<OtherGuipage2Me
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				WidgetSprites sprites = this.sprites;
-				guiGraphics.blit(sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height,
+				guiGraphics.blit(this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height,
 						this.width, this.height);
 			}
 		};
@@ -392,8 +389,7 @@ public class OtherGuipage2Screen extends AbstractContainerScreen<OtherGuipage2Me
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				WidgetSprites sprites = this.sprites;
-				guiGraphics.blit(sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height,
+				guiGraphics.blit(this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height,
 						this.width, this.height);
 			}
 		};
@@ -414,8 +410,7 @@ public class OtherGuipage2Screen extends AbstractContainerScreen<OtherGuipage2Me
 				}) {
 			@Override
 			public void renderWidget(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				WidgetSprites sprites = this.sprites;
-				guiGraphics.blit(sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height,
+				guiGraphics.blit(this.sprites.get(this.isActive(), this.isHoveredOrFocused()), this.getX(), this.getY(), 0, 0, this.width, this.height,
 						this.width, this.height);
 			}
 		};

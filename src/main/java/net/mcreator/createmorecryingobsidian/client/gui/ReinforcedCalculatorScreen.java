@@ -186,7 +186,7 @@ public class ReinforcedCalculatorScreen extends AbstractContainerScreen<Reinforc
 		ReinforcedChoose.setMaxLength(8192);
 		ReinforcedChoose.setResponder(content -> {
 			if (!menuStateUpdateActive)
-				((ReinforcedCalculatorMenu) menu).sendMenuStateUpdate(entity, 0, "ReinforcedChoose", content, false);
+				menu.sendMenuStateUpdate(entity, 0, "ReinforcedChoose", content, false);
 		});
 		this.addWidget(this.ReinforcedChoose);
 		button_back = Button.builder(Component.translatable("gui.create_more_crying_obsidian.reinforced_calculator.button_back"), e -> {
@@ -200,11 +200,11 @@ public class ReinforcedCalculatorScreen extends AbstractContainerScreen<Reinforc
 			@Override
 			protected void applyValue() {
 				if (!menuStateUpdateActive)
-					((ReinforcedCalculatorMenu) menu).sendMenuStateUpdate(entity, 2, "ReinforcedRPM", getValue(), false);
+					menu.sendMenuStateUpdate(entity, 2, "ReinforcedRPM", getValue(), false);
 			}
 		};
 		this.addRenderableWidget(this.ReinforcedRPM);
 		if (!menuStateUpdateActive)
-			((ReinforcedCalculatorMenu) menu).sendMenuStateUpdate(entity, 2, "ReinforcedRPM", ReinforcedRPM.getValue(), false);
+			menu.sendMenuStateUpdate(entity, 2, "ReinforcedRPM", ReinforcedRPM.getValue(), false);
 	}
 }

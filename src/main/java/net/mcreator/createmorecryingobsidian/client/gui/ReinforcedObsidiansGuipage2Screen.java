@@ -26,7 +26,7 @@ public class ReinforcedObsidiansGuipage2Screen extends AbstractContainerScreen<R
 	private Button button_back;
 	private Button button_empty;
 
-	private static final ResourceLocation _ibg = ResourceLocation.parse("create_more_crying_obsidian:textures/screens/reinforced_obsidian_gui_page_3.png");
+	private static final ResourceLocation BACKGROUND = ResourceLocation.parse("create_more_crying_obsidian:textures/screens/reinforced_obsidian_gui_page_3.png");
 	public ReinforcedObsidiansGuipage2Screen(ReinforcedObsidiansGuipage2Menu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
 		this.world = container.world;
@@ -75,7 +75,7 @@ public class ReinforcedObsidiansGuipage2Screen extends AbstractContainerScreen<R
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
-		guiGraphics.blit(_ibg, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
+		guiGraphics.blit(BACKGROUND, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		guiGraphics.blit(texture, leftPos + 71, topPos + 26, 0, 0, 32, 32, 32, 32);
 		RenderSystem.disableBlend();
 	}

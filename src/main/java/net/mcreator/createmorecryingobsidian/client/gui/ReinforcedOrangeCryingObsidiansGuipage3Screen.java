@@ -27,7 +27,7 @@ public class ReinforcedOrangeCryingObsidiansGuipage3Screen extends AbstractConta
 	private Button button_back;
 	private Button button_empty;
 
-	private static final ResourceLocation _ibg = ResourceLocation
+	private static final ResourceLocation BACKGROUND = ResourceLocation
 			.parse("create_more_crying_obsidian:textures/screens/reinforced_orange_crying_obsidians_guipage_3.png");
 
 	public ReinforcedOrangeCryingObsidiansGuipage3Screen(ReinforcedOrangeCryingObsidiansGuipage3Menu container, Inventory inventory, Component text) {
@@ -80,7 +80,7 @@ public class ReinforcedOrangeCryingObsidiansGuipage3Screen extends AbstractConta
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
-		guiGraphics.blit(_ibg, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
+		guiGraphics.blit(BACKGROUND, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight, this.imageWidth, this.imageHeight);
 		guiGraphics.blit(texture, leftPos + 71, topPos + 26, 0, 0, 32, 32, 32, 32);
 		RenderSystem.disableBlend();
 	}
