@@ -76,12 +76,8 @@ public class ReinforcedActivatedCryingObsidianBlockEntity extends KineticBlockEn
 	public boolean addToGoggleTooltip(List<Component> tooltip, boolean isPlayerSneaking) {
 		super.addToGoggleTooltip(tooltip, isPlayerSneaking);
 
-		double value = Math.abs(getSpeed());
+		double speed = Math.abs(getSpeed());
 		double cooldownValue = getPersistentData().getDouble("cooldown");
-
-		// Compute base timer
-		double baseTimer = (3600 + ((value - 128) * 40));
-		double finalTimer = Math.round(baseTimer / 20); // Convert ticks to seconds
 
 		tooltip.add(Component.literal(""));
 		tooltip.add(Component.literal("    Status:").withStyle(ChatFormatting.GOLD));
@@ -97,10 +93,10 @@ public class ReinforcedActivatedCryingObsidianBlockEntity extends KineticBlockEn
 		tooltip.add(Component.literal("    Charges: ").withStyle(ChatFormatting.GRAY).append(Component.literal("Infinite").withStyle(ChatFormatting.WHITE)));
 		tooltip.add(Component.literal("    Ability: ").withStyle(ChatFormatting.GRAY).append(Component.literal("Launches entity upwards").withStyle(ChatFormatting.WHITE)));
 		
-		if (value >= 256) {
+		if (speed >= 256) {
 			tooltip.add(Component.literal("    Strength: ").withStyle(ChatFormatting.GRAY).append(Component.literal("100 blocks").withStyle(ChatFormatting.WHITE)));
 		} else {
-			tooltip.add(Component.literal("    Strength: ").withStyle(ChatFormatting.GRAY).append(Component.literal(String.valueOf((value / 4) + " Blocks")).withStyle(ChatFormatting.WHITE)));
+			tooltip.add(Component.literal("    Strength: ").withStyle(ChatFormatting.GRAY).append(Component.literal(String.valueOf((speed / 4) + " Blocks")).withStyle(ChatFormatting.WHITE)));
 		} 
 		
 		return true;

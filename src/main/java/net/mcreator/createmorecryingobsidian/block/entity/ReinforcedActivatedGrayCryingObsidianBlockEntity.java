@@ -78,15 +78,15 @@ public class ReinforcedActivatedGrayCryingObsidianBlockEntity extends KineticBlo
 		super.addToGoggleTooltip(tooltip, isPlayerSneaking);
 
 		double requiredSpeed = 128.0;
-		double value = Math.abs(getSpeed());
+		double speed = Math.abs(getSpeed());
 		double cooldownValue = getPersistentData().getDouble("cooldown");
 		double chargesValue = getPersistentData().getDouble("charges");
 
 		// Compute base timer
-		double baseTimer = (600 + ((value - 128) * 25));
+		double baseTimer = (600 + ((speed - 128) * 25));
 		double finalTimer = Math.round(baseTimer / 20); // Convert ticks to seconds
 
-		if (value > 0 && value < requiredSpeed) {
+		if (speed > 0 && speed < requiredSpeed) {
 			tooltip.add(Component.literal(""));
 			tooltip.add(Component.literal("    Speed Requirement:").withStyle(ChatFormatting.GOLD));
 			tooltip.add(Component.literal("    It appears that this Reinforced Grey ").withStyle(ChatFormatting.GRAY));
@@ -113,10 +113,10 @@ public class ReinforcedActivatedGrayCryingObsidianBlockEntity extends KineticBlo
 					.withStyle(ChatFormatting.WHITE)));
 		}
 
-		if (value >= 256) {
+		if (speed >= 256) {
 			tooltip.add(Component.literal("    Active Duration: ").withStyle(ChatFormatting.GRAY)
 					.append(Component.literal("2 sec.").withStyle(ChatFormatting.WHITE)));
-		} else if (value >= 128) {
+		} else if (speed >= 128) {
 			tooltip.add(Component.literal("    Target Limit: ").withStyle(ChatFormatting.GRAY)
 					.append(Component.literal("1 entity").withStyle(ChatFormatting.WHITE)));
 		} else {
@@ -129,23 +129,22 @@ public class ReinforcedActivatedGrayCryingObsidianBlockEntity extends KineticBlo
 		tooltip.add(Component.literal("    Effect: ").withStyle(ChatFormatting.GRAY)
 				.append(Component.literal("Weakness").withStyle(ChatFormatting.WHITE)));
 
-		if (value >= 256) {
+		if (speed >= 256) {
 			tooltip.add(Component.literal("    Effect Strength: ").withStyle(ChatFormatting.GRAY)
 					.append(Component.literal("3").withStyle(ChatFormatting.WHITE)));
-		} else if (value >= 128) {
-			double formulaCalcValue = (value - 64) / 64;
+		} else if (speed >= 128) {
 			tooltip.add(Component.literal("    Effect Strength: ").withStyle(ChatFormatting.GRAY)
-					.append(Component.literal(String.valueOf((int) Math.floor(formulaCalcValue)))
+					.append(Component.literal(String.valueOf((int) Math.floor((speed - 64) / 64)))
 					.withStyle(ChatFormatting.WHITE)));
 		} else {
 			tooltip.add(Component.literal("    Effect Strength: ").withStyle(ChatFormatting.GRAY)
 					.append(Component.literal("0").withStyle(ChatFormatting.GRAY)));
 		}
 
-		if (value >= 256) {
+		if (speed >= 256) {
 			tooltip.add(Component.literal("    Effect Duration: ").withStyle(ChatFormatting.GRAY)
 					.append(Component.literal("5 min.").withStyle(ChatFormatting.WHITE)));
-		} else if (value >= 128) {
+		} else if (speed >= 128) {
 			tooltip.add(Component.literal("    Effect Duration: ").withStyle(ChatFormatting.GRAY)
 					.append(Component.literal(String.valueOf((int) (finalTimer / 60)) + " min. ")
 					.withStyle(ChatFormatting.WHITE))

@@ -26,7 +26,7 @@ ReinforcedWaitingCryingObsidianBlockEntity extends KineticBlockEntity implements
 	}
 
 	private NonNullList<ItemStack> getItems() {
-		NonNullList<ItemStack> items = NonNullList.withSize(1, ItemStack.EMPTY);
+		NonNullList<ItemStack> items = NonNullList.withSize(CONTAINER_SIZE, ItemStack.EMPTY);
 		if (this.level != null) {
 			ContainerHelper.loadAllItems(this.getPersistentData(), items, this.level.registryAccess());
 		}
@@ -111,7 +111,7 @@ ReinforcedWaitingCryingObsidianBlockEntity extends KineticBlockEntity implements
 
 	@Override
 	public void clearContent() {
-		setItems(NonNullList.withSize(1, ItemStack.EMPTY));
+		setItems(NonNullList.withSize(CONTAINER_SIZE, ItemStack.EMPTY));
 	}
 
 

@@ -25,7 +25,7 @@ public class ReinforcedWaitingCyanCryingObsidianBlockEntity extends KineticBlock
 	}
 
 	private NonNullList<ItemStack> getItems() {
-		NonNullList<ItemStack> items = NonNullList.withSize(1, ItemStack.EMPTY);
+		NonNullList<ItemStack> items = NonNullList.withSize(CONTAINER_SIZE, ItemStack.EMPTY);
 		if (this.level != null) {
 			ContainerHelper.loadAllItems(this.getPersistentData(), items, this.level.registryAccess());
 		}
@@ -110,7 +110,7 @@ public class ReinforcedWaitingCyanCryingObsidianBlockEntity extends KineticBlock
 
 	@Override
 	public void clearContent() {
-		setItems(NonNullList.withSize(1, ItemStack.EMPTY));
+		setItems(NonNullList.withSize(CONTAINER_SIZE, ItemStack.EMPTY));
 	}
 
 	@Override

@@ -478,9 +478,9 @@ public class WindChamberBlockEntity extends KineticBlockEntity implements Worldl
         protected boolean isSideActive(BlockState state, Direction direction) {
             // Up and down never show the filter.
             if (!direction.getAxis().isHorizontal()) return false;
-            Direction fluidSide = state.getValue(WindChamberBlock.FACING);
-            Direction windSide = fluidSide.getOpposite();
-            return direction != fluidSide && direction != windSide;
+            Direction facing = state.getValue(WindChamberBlock.FACING);
+            Direction windSide = facing.getOpposite();
+            return direction != facing && direction != windSide;
         }
     }
 

@@ -205,11 +205,11 @@ public class WindChamberBlockEntityRenderer extends SmartBlockEntityRenderer<Win
 	/** One candidate point along the X axis, in a ring around it (radius spread by sqrt(U), no centre). */
 	private static double[] randomPoint(Random r) {
 		double x = (r.nextDouble() * 2.0 - 1.0) * ITEM_AXIS_HALF_LENGTH;
-		double ang = r.nextDouble() * 3.141592653589793 * 2.0;
+		double ang = r.nextDouble() * Math.PI * 2.0;
 		// Taking the square root of a uniform value spreads points roughly evenly over the ring's
 		// area and not bunched toward the inner edge.
-		double maxR = ITEM_RADIUS * (ITEM_MIN_RADIUS_FRACTION + (1.0f - ITEM_MIN_RADIUS_FRACTION) * Math.sqrt(r.nextDouble()));
-		return new double[] { x, Math.cos(ang) * maxR, Math.sin(ang) * maxR };
+		double radius = ITEM_RADIUS * (ITEM_MIN_RADIUS_FRACTION + (1.0f - ITEM_MIN_RADIUS_FRACTION) * Math.sqrt(r.nextDouble()));
+		return new double[] { x, Math.cos(ang) * radius, Math.sin(ang) * radius };
 	}
 
 	private static double[][] generatePoints(long seed, int count) {
@@ -308,8 +308,8 @@ public class WindChamberBlockEntityRenderer extends SmartBlockEntityRenderer<Win
 		if (total < 1f)
 			return;
 
-		float minXZ = 1f / 8f, maxXZ = 15f / 16f;
-		float minY = 3f / 16f;
+		float minXZ = WindChamberBlockEntity.FLUID_MIN_XZ, maxXZ = WindChamberBlockEntity.FLUID_MAX_XZ;
+		float minY = WindChamberBlockEntity.FLUID_MIN_Y;
 		// The total height is shared out in proportion to each amount, with the first fluid in the
 		// list at the bottom. For example, a surface at 0.8125 gives 0.625; 750 and 250 then fill
 		// 0.46875 and 0.15625.
