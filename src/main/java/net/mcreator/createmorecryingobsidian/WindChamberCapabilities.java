@@ -13,7 +13,6 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
-import net.neoforged.neoforge.fluids.capability.IFluidHandler;
 
 // Registruje fluid capability pro wind_chamber blok-entitu.
 // Fluid handler je dostupný bez strany a ze všech stran kromě spodu, přední a zadní strany (podle FACING).
@@ -31,9 +30,7 @@ public class WindChamberCapabilities {
                     // FACING is read from the live block state on every query, so turning the
                     // block changes which sides are open.
                     Direction facing = be.getBlockState().getValue(WindChamberBlock.FACING);
-                    // The cast gives the lambda a single return type, IFluidHandler, across all
-                    // branches.
-                    if (dir == Direction.DOWN || dir == facing || dir == facing.getOpposite()) return (IFluidHandler) null;
+                    if (dir == Direction.DOWN || dir == facing || dir == facing.getOpposite()) return null;
                     return be.getFluidHandler();
                 }
         );

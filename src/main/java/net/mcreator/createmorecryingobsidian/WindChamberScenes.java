@@ -14,6 +14,7 @@ import net.createmod.catnip.math.Pointing;
 import net.createmod.ponder.api.scene.SceneBuilder;
 import net.createmod.ponder.api.scene.SceneBuildingUtil;
 import net.mcreator.createmorecryingobsidian.block.WindChamberBlock;
+import net.mcreator.createmorecryingobsidian.block.entity.WindChamberBlockEntity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -81,7 +82,7 @@ public class WindChamberScenes {
         scene.world().setBlock(catalyst, Blocks.WATER.defaultBlockState(), false);
         scene.world().showSection(util.select().position(1, 1, 3), Direction.DOWN);
         // The pairs set here are water 3, lava 4, fire 5, soul fire 2, and 0 with no catalyst.
-        scene.world().modifyBlock(chamber, s -> s.setValue(WindChamberBlock.WIND_VARIATION, 3), false);
+        scene.world().modifyBlock(chamber, s -> s.setValue(WindChamberBlock.WIND_VARIATION, WindChamberBlockEntity.WIND_SPLASHING), false);
         scene.overlay().showText(60)
                 .text("Wind passing through water makes it splash.")
                 .attachKeyFrame()
@@ -90,7 +91,7 @@ public class WindChamberScenes {
         scene.idle(70);
 
         scene.world().setBlock(catalyst, Blocks.LAVA.defaultBlockState(), false);
-        scene.world().modifyBlock(chamber, s -> s.setValue(WindChamberBlock.WIND_VARIATION, 4), false);
+        scene.world().modifyBlock(chamber, s -> s.setValue(WindChamberBlock.WIND_VARIATION, WindChamberBlockEntity.WIND_BLASTING), false);
         scene.overlay().showText(60)
                 .text("Wind passing through lava makes it blast.")
                 .attachKeyFrame()
@@ -99,7 +100,7 @@ public class WindChamberScenes {
         scene.idle(70);
 
         scene.world().setBlock(catalyst, Blocks.FIRE.defaultBlockState(), false);
-        scene.world().modifyBlock(chamber, s -> s.setValue(WindChamberBlock.WIND_VARIATION, 5), false);
+        scene.world().modifyBlock(chamber, s -> s.setValue(WindChamberBlock.WIND_VARIATION, WindChamberBlockEntity.WIND_SMOKING), false);
         scene.overlay().showText(60)
                 .text("Wind passing through fire makes it smoke.")
                 .attachKeyFrame()
@@ -108,7 +109,7 @@ public class WindChamberScenes {
         scene.idle(70);
 
         scene.world().setBlock(catalyst, Blocks.SOUL_FIRE.defaultBlockState(), false);
-        scene.world().modifyBlock(chamber, s -> s.setValue(WindChamberBlock.WIND_VARIATION, 2), false);
+        scene.world().modifyBlock(chamber, s -> s.setValue(WindChamberBlock.WIND_VARIATION, WindChamberBlockEntity.WIND_HAUNTING), false);
         scene.overlay().showText(60)
                 .text("Wind passing through soul fire makes it haunt.")
                 .attachKeyFrame()
@@ -137,7 +138,7 @@ public class WindChamberScenes {
         // The scene ends by removing the catalyst, resetting WIND_VARIATION to 0 and hiding the
         // fan, which leaves only the powered chamber.
         scene.world().setBlock(catalyst, Blocks.AIR.defaultBlockState(), false);
-        scene.world().modifyBlock(chamber, s -> s.setValue(WindChamberBlock.WIND_VARIATION, 0), false);
+        scene.world().modifyBlock(chamber, s -> s.setValue(WindChamberBlock.WIND_VARIATION, WindChamberBlockEntity.WIND_NONE), false);
         scene.world().hideSection(util.select().position(1, 1, 4), Direction.EAST);
         scene.idle(20);
     }

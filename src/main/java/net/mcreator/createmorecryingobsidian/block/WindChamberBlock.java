@@ -70,7 +70,7 @@ import net.neoforged.neoforge.fluids.capability.templates.FluidTank;
 public class WindChamberBlock extends Block implements EntityBlock, IRotate {
 
 	/**
-	 * Holds 0 to 255; both the default state and getStateForPlacement set it to 0.
+	 * Holds 0 to 255; both the default state and getStateForPlacement set it to WindChamberBlockEntity.WIND_NONE.
 	 */
 	public static final IntegerProperty WIND_VARIATION = IntegerProperty.create("wind_variation", 0, 255);
 	/**
@@ -86,7 +86,7 @@ public class WindChamberBlock extends Block implements EntityBlock, IRotate {
 				.pushReaction(PushReaction.BLOCK).isRedstoneConductor((bs, br, bp) -> false));
 		// Both properties already exist here because the Block constructor builds the state
 		// definition through createBlockStateDefinition.
-		this.registerDefaultState(this.stateDefinition.any().setValue(WIND_VARIATION, 0).setValue(FACING, Direction.NORTH));
+		this.registerDefaultState(this.stateDefinition.any().setValue(WIND_VARIATION, WindChamberBlockEntity.WIND_NONE).setValue(FACING, Direction.NORTH));
 	}
 
 	// IRotate: spins around the Y axis and takes its shaft from below.
@@ -146,7 +146,7 @@ public class WindChamberBlock extends Block implements EntityBlock, IRotate {
 			return null;
 		}
 		// Faces back toward the placing player: a player looking north places it facing south.
-		return state.setValue(WIND_VARIATION, 0).setValue(FACING, context.getHorizontalDirection().getOpposite());
+		return state.setValue(WIND_VARIATION, WindChamberBlockEntity.WIND_NONE).setValue(FACING, context.getHorizontalDirection().getOpposite());
 	}
 
 	@Override
@@ -484,10 +484,9 @@ public class WindChamberBlock extends Block implements EntityBlock, IRotate {
 			// Only items that are neither containers nor emptiable or fillable by Create are
 			// inserted; a container that no path could use is refused, not stored.
 			if (!isContainer && !GenericItemEmptying.canItemBeEmptied(world, heldStack) && !GenericItemFilling.canItemBeFilled(world, heldStack)) {
-				ItemStack toInsert = heldStack.copy();
 				// The block entity gets a copy; a remainder equal to the held count means nothing
 				// was accepted. Example: holding 64 when the chamber takes 40 leaves 24 in hand.
-				ItemStack remainder = chamber.insertFromInteraction(toInsert);
+				ItemStack remainder = chamber.insertFromInteraction(heldStack.copy());
 				if (remainder.getCount() == heldStack.getCount())
 					return ItemInteractionResult.SKIP_DEFAULT_BLOCK_INTERACTION;
 				heldStack.setCount(remainder.getCount());

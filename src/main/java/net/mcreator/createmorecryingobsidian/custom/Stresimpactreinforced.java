@@ -10,7 +10,6 @@ package net.mcreator.createmorecryingobsidian.custom;
 
 import com.simibubi.create.api.stress.BlockStressValues;
 
-import java.util.function.DoubleSupplier;
 
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModBlocks;
 import net.minecraft.world.level.block.Block;
@@ -100,7 +99,7 @@ public class Stresimpactreinforced {
     private static void registerBlock(DeferredHolder<Block, ? extends Block> blockHolder, double baseImpactPerRpm) {
         // The block object from get() is the registry key, the same instance getImpactPerRpm
         // compares against.
-        BlockStressValues.IMPACTS.register(blockHolder.get(), (DoubleSupplier) () -> baseImpactPerRpm);
+        BlockStressValues.IMPACTS.register(blockHolder.get(), () -> baseImpactPerRpm);
     }
 
     // Returns -1 for blocks that have no stress impact tooltip

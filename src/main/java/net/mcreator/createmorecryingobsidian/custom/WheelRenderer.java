@@ -15,8 +15,6 @@ public class WheelRenderer extends KineticBlockEntityRenderer<KineticBlockEntity
 
     @Override
     protected SuperByteBuffer getRotatedModel(KineticBlockEntity be, BlockState state) {
-        final var buffer = CachedBuffers.partial(WheelModel.WHEEL, state);
-
-        return buffer;
+        return CachedBuffers.partial(WheelModel.WHEEL, state);
     }
 }

@@ -62,8 +62,7 @@ public class FanRecipeDisplay {
 	private static List<RecipeHolder<?>> holdersOf(RecipeManager rm, RecipeType<?> type) {
 		if (type == null)
 			return List.of();
-		var raw = rm.getAllRecipesFor((RecipeType) type);
-		return new ArrayList<>(raw);
+		return new ArrayList<>(rm.getAllRecipesFor((RecipeType) type));
 	}
 
 	/**

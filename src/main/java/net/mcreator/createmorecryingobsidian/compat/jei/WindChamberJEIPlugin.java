@@ -118,7 +118,7 @@ public class WindChamberJEIPlugin implements IModPlugin {
             CreateRecipeCategory.Info<WindProcessingRecipe> info = new CreateRecipeCategory.Info<>(
                     type(def.id()),
                     Component.translatable("create_more_crying_obsidian.recipe." + def.id()),
-                    new EmptyBackground(200, 120),
+                    new EmptyBackground(WindProcessingCategory.BG_WIDTH, WindProcessingCategory.BG_HEIGHT),
                     new DoubleItemIcon(WindChamberJEIPlugin::windChamberStack, () -> def.iconStack()),
                     () -> recipesForWindType(def.windTypePath()),
                     List.<Supplier<ItemStack>>of(WindChamberJEIPlugin::windChamberStack, WindChamberJEIPlugin::encasedFanStack)

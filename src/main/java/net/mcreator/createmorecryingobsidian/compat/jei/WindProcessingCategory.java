@@ -31,6 +31,7 @@ import net.createmod.catnip.animation.AnimationTickHolder;
 import net.createmod.catnip.gui.element.GuiGameElement;
 import net.mcreator.createmorecryingobsidian.WindProcessingRecipe;
 import net.mcreator.createmorecryingobsidian.block.WindChamberBlock;
+import net.mcreator.createmorecryingobsidian.block.entity.WindChamberBlockEntity;
 import net.mcreator.createmorecryingobsidian.block.entity.WindChamberBlockEntityRenderer;
 import net.mcreator.createmorecryingobsidian.init.CreateMoreCryingObsidianModBlocks;
 import net.minecraft.ChatFormatting;
@@ -99,8 +100,8 @@ public class WindProcessingCategory extends ProcessingViaFanCategory<WindProcess
     private static final float VIEW_ROTATE_Y  = 22.5F;
 
     /**
-     * Yaw in degrees handed to rotateBlock; renderNozzle turns by the same 195 degrees as a
-     * literal, so the chamber and nozzle only stay lined up if both are changed together.
+     * Yaw in degrees handed to rotateBlock; renderNozzle turns the nozzle by CHAMBER_ROTATION, so
+     * it stays lined up with the chamber.
      */
     private static final double FAN_ROTATION      = 195;
     private static final double CHAMBER_ROTATION  = 195;
@@ -149,13 +150,13 @@ public class WindProcessingCategory extends ProcessingViaFanCategory<WindProcess
      * fire 5. A null catalyst or any other block gives 1.
      */
     private static int windVariation(BlockState catalyst) {
-        if (catalyst == null) return 1;
+        if (catalyst == null) return WindChamberBlockEntity.WIND_AIR;
         Block b = catalyst.getBlock();
-        if (b == Blocks.SOUL_FIRE) return 2;
-        if (b == Blocks.WATER)     return 3;
-        if (b == Blocks.LAVA)      return 4;
-        if (b == Blocks.FIRE)      return 5;
-        return 1;
+        if (b == Blocks.SOUL_FIRE) return WindChamberBlockEntity.WIND_HAUNTING;
+        if (b == Blocks.WATER)     return WindChamberBlockEntity.WIND_SPLASHING;
+        if (b == Blocks.LAVA)      return WindChamberBlockEntity.WIND_BLASTING;
+        if (b == Blocks.FIRE)      return WindChamberBlockEntity.WIND_SMOKING;
+        return WindChamberBlockEntity.WIND_AIR;
     }
 
 
@@ -333,13 +334,11 @@ public class WindProcessingCategory extends ProcessingViaFanCategory<WindProcess
         ClientLevel level = mc.level;
         // With no client level, time stays 0 and the nozzle is drawn at rest.
         float time = level == null ? 0F : AnimationTickHolder.getRenderTime(level);
-        float rpm = NOZZLE_PREVIEW_RPM;
-        float slowDown = NOZZLE_PREVIEW_SLOWDOWN;
-        float angle = (time * rpm * 3 / 10 / slowDown) % 360;
+        float angle = (time * NOZZLE_PREVIEW_RPM * 3 / 10 / NOZZLE_PREVIEW_SLOWDOWN) % 360;
         // Fixed to false, so the spin is about X, then a 90 degree turn about Z stands the model
         // upright.
         boolean spinsOnZAxis = false;
-        float nozzleScale = 0.85F;
+        float nozzleScale = WindChamberBlockEntityRenderer.NOZZLE_SCALE;
 
         PoseStack ms = graphics.pose();
         ms.pushPose();
@@ -354,7 +353,7 @@ public class WindProcessingCategory extends ProcessingViaFanCategory<WindProcess
         // middle; the translate after the scale moves it back.
         ms.translate(0.5, 0.5, 0.5);
         // Chamber facing, then spin around the nozzle axis.
-        ms.mulPose(Axis.YP.rotationDegrees(195F));
+        ms.mulPose(Axis.YP.rotationDegrees((float) CHAMBER_ROTATION));
         ms.mulPose((spinsOnZAxis ? Axis.ZP : Axis.XP).rotationDegrees(angle));
         ms.mulPose((spinsOnZAxis ? Axis.XP : Axis.ZP).rotationDegrees(90F));
         ms.scale(nozzleScale, nozzleScale, nozzleScale);
