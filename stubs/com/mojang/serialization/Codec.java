@@ -30,7 +30,7 @@ public interface Codec<A> {
 		return new Codec<>() {
 			@Override
 			public <T> DataResult<Pair<S, T>> decode(DynamicOps<T> ops, T input) {
-				return self.decode(ops, input).flatMap(p -> to.apply(p.getFirst()).map(s -> Pair.of((S) s, p.getSecond())));
+				return self.decode(ops, input).flatMap(p -> to.apply(p.getFirst()).map(s -> Pair.of(s, p.getSecond())));
 			}
 
 			@Override

@@ -1,4 +1,4 @@
-// Stand-in for JEI's IRecipeCategory: a category lays out and draws its recipes.
+// Stand-in for JEI's IRecipeCategory: a category's recipe type and how it lays out a recipe.
 package mezz.jei.api.recipe.category;
 
 import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;

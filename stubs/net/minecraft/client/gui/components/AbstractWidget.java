@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractWidget: a box on a screen that can be clicked.
+// Stand-in for Minecraft's AbstractWidget: a box on a screen with a message, drawn while visible.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;

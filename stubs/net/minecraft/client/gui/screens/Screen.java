@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen: holds its widgets and hands clicks to them.
+// Stand-in for Minecraft's Screen: holds its widgets and draws the renderable ones.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityType: makes the block entity of its blocks.
+// Stand-in for Minecraft's BlockEntityType: the blocks whose block entities are of this type.
 package net.minecraft.world.level.block.entity;
 
 import java.util.Set;

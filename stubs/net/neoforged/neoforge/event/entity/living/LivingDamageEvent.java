@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's LivingDamageEvent: posted before (damage can be changed) and after health is taken.
+// Stand-in for NeoForge's LivingDamageEvent: posted before (with the damage about to be taken) and after health is taken.
 package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;
