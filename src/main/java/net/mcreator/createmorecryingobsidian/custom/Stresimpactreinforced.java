@@ -125,8 +125,8 @@ public class Stresimpactreinforced {
         if (block == CreateMoreCryingObsidianModBlocks.REINFORCED_MAGENTA_CRYING_OBSIDIAN.get())           return 32.0;
         if (block == CreateMoreCryingObsidianModBlocks.REINFORCED_PINK_CRYING_OBSIDIAN.get())              return 16.0;
         if (block == CreateMoreCryingObsidianModBlocks.REINFORCED_COLORFUL_CRYING_OBSIDIAN.get())          return 1152.0;
-        // The wind chamber is the only entry here without a colour name, and its 16 matches the
-        // value registered for it above.
+        // The wind chamber is the only entry here that is not a reinforced obsidian, and its 16
+        // matches the value registered for it above.
         if (block == CreateMoreCryingObsidianModBlocks.WIND_CHAMBER.get())                                   return 16.0;
         return -1;
     }

@@ -1,6 +1,6 @@
 /*
- * Binds one renderer class, WheelRenderer, to every block entity type listed in
- * CreateMoreCryingObsidianModBlockEntities whose name starts with REINFORCED, and to the launcher
+ * Binds one renderer class, WheelRenderer, to the activated, waiting and plain block entity type
+ * of every reinforced obsidian in CreateMoreCryingObsidianModBlockEntities, and to the launcher
  * and barrel types. Blocks of all these types are drawn by the same renderer code on the client.
  * The loader finds the class through its annotation and calls the single static handler while
  * block entity renderers are being set up. Nothing here holds state or returns a value. Each

@@ -104,9 +104,8 @@ public class WheelVisualRegistration {
     }
 
     /**
-     * Binds one block entity type to a rotating visual that draws the given partial model. The
-     * type is the only thing that varies between calls, so every instance of that type looks the
-     * same.
+     * Binds one block entity type to a rotating visual that draws the given partial model, so
+     * every instance of that type looks the same.
      */
     private static void registerVisual(BlockEntityType<?> type, PartialModel model) {
         // The factory runs once for each block entity instance when Flywheel creates its visual.

@@ -1,7 +1,7 @@
 /*
  * Builds the effect-duration line of a GUI text from two inputs: the color label returned by
- * ReinforcedCalculatorWhileThisGUIIsOpenTickProcedure, and the "ReinforcedRPM" value in slot 2 of
- * the player's open menu. Each color has its own base and its own step per RPM, both counted in
+ * ReinforcedCalculatorWhileThisGUIIsOpenTickProcedure, and the "ReinforcedRPM" slider value
+ * (menu-state element type 2) of the player's open menu. Each color has its own base and its own step per RPM, both counted in
  * ticks. Speeds below 128 show zero, exactly 256 shows a fixed text, and any other speed from 128
  * up is computed. The result is returned as a ready-made string, and nothing is kept between
  * calls.

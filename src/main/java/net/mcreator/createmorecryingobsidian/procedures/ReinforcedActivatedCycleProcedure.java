@@ -17,7 +17,8 @@ import net.minecraft.world.phys.AABB;
 public class ReinforcedActivatedCycleProcedure {
 	// Shared by every activated block's update tick: counts "cooldown" up to the colour's threshold,
 	// then returns who gets the colour's effect this tick (up to targetLimit below 256 RPM, all
-	// entities standing on it for activeTicks at 256), takes a charge and goes back to waiting.
+	// entities standing on it for activeTicks at 256) and takes a charge; once the charges run out
+	// (never for an infinite block) it goes back to the waiting block.
 	public static List<Entity> execute(LevelAccessor world, BlockPos pos, double minSpeed, double threshold, double activeTicks, double targetLimit, boolean livingOnly, boolean infinite,
 			BlockState waiting) {
 		List<Entity> targets = new ArrayList<>();

@@ -220,7 +220,7 @@ public class ReinforcedActivatedLightBlueCryingObsidianBlockEntity extends Kinet
 
         if (speed >= 256) {
 
-            // The fixed 7 min. 30 sec. replaces the formula, which would give 930 s at 256.
+            // The fixed 7 min. 30 sec. replaces the formula, which would give 429 s at 256.
             tooltip.add(Component.literal("    Effect Duration: ").withStyle(ChatFormatting.GRAY).append(Component.literal("7 min. 30 sec.").withStyle(ChatFormatting.WHITE)));
 
         } else if (speed >= 128) {

@@ -211,8 +211,8 @@ public class ReinforcedActivatedObsidianBlockEntity extends KineticBlockEntity i
 
         if (speed >= 256) {
 
-            // A fixed 1 min. replaces the formula at 256 and above. The formula would give 320
-            // ticks there, or 16 s.
+            // A fixed 1 min. replaces the formula at 256 and above. The formula would give 940
+            // ticks there, or 47 s.
             tooltip.add(Component.literal("    Effect Duration: ").withStyle(ChatFormatting.GRAY).append(Component.literal("1 min.").withStyle(ChatFormatting.WHITE)));
 
         } else if (speed >= 128) {

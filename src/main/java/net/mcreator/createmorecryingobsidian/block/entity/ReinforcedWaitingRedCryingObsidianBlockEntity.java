@@ -165,7 +165,7 @@ public class ReinforcedWaitingRedCryingObsidianBlockEntity extends KineticBlockE
         double minSpeed = 128;
         // The absolute value makes both rotation directions give the same readout. Time is in
         // whole seconds: at speed 128 it is 4800 / 20 = 240, and at 192 it is (4800 + 64 * 30) /
-        // 20 = 336. Below 128 it goes negative, but it is only read in the 128 to 255 band.
+        // 20 = 336. Below 128 it shrinks (to 48 at speed 0), but it is only read in the 128 to 255 band.
         double Speed = Math.abs(this.getSpeed());
         // Effect duration in seconds (ticks / 20)
         double Time = Math.round((4800 + (Speed - 128) * 30) / 20);

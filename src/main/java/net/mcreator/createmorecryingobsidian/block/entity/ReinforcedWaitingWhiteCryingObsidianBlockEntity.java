@@ -158,8 +158,8 @@ public class ReinforcedWaitingWhiteCryingObsidianBlockEntity extends KineticBloc
         super.addToGoggleTooltip(tooltip, isPlayerSneaking);
         double minSpeed = 128;
         // Speed ignores rotation direction. Time in seconds: speed 128 gives 3600 / 20 = 180, and
-        // speed 192 gives (3600 + 64 * 40) / 20 = 308. Below 128 the value is negative but never
-        // shown.
+        // speed 192 gives (3600 + 64 * 40) / 20 = 308. Below 128 the value is smaller (negative
+        // below 38) but never shown.
         double Speed = Math.abs(this.getSpeed());
         // Effect duration in seconds (ticks / 20)
         double Time = Math.round((3600 + (Speed - 128) * 40) / 20);
