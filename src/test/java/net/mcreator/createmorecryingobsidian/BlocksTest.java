@@ -21,6 +21,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.Container;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.BlockItem;
@@ -110,6 +111,17 @@ class BlocksTest {
 		assertFalse(be.isEmpty());
 		assertTrue(handler.extractItem(0, 1, false).isEmpty());
 		assertEquals(1, be.getItem(1).getCount());
+	}
+
+	@Test
+	void itemAHopperAddsToAWaitingBlocksSlotIsKept() {
+		host.level.setBlock(pos, CreateMoreCryingObsidianModBlocks.REINFORCED_WAITING_BLUE_CRYING_OBSIDIAN.get().defaultBlockState(), 3);
+		Container be = (Container) host.level.getBlockEntity(pos);
+		be.setItem(0, new ItemStack(Items.SHULKER_SHELL));
+		// as a hopper moves one more into a slot that holds a matching item
+		be.getItem(0).grow(1);
+		be.setChanged();
+		assertEquals(2, be.getItem(0).getCount());
 	}
 
 	@Test

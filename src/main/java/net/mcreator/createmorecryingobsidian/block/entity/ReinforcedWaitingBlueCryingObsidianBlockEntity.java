@@ -1,9 +1,9 @@
 /*
  * Backs a kinetic block with a one-slot inventory that automation can fill from any side but never
- * empty, and supplies the goggle tooltip describing its speed-dependent effect. The slot is not
- * kept in a field: every read rebuilds it from the block entity's persistent data, and every write
- * saves it back there, so any change must go through getItems and then setItems. Tooltip values
- * come from the absolute rotation speed alone.
+ * empty, and supplies the goggle tooltip describing its speed-dependent effect. Every read
+ * rebuilds the slot from the block entity's persistent data, and every write saves it back there;
+ * setChanged saves the list last read again, so the stack getItem hands out may be changed in
+ * place, as a hopper does. Tooltip values come from the absolute rotation speed alone.
  */
 package net.mcreator.createmorecryingobsidian.block.entity;
 
@@ -29,6 +29,8 @@ public class ReinforcedWaitingBlueCryingObsidianBlockEntity extends KineticBlock
      */
     private static final int CONTAINER_SIZE = 1;
     private static final int MAX_STACK_SIZE = 2;
+    // The list getItems last built or setItems last saved; getItem hands out its stacks.
+    private NonNullList<ItemStack> items;
 
     public ReinforcedWaitingBlueCryingObsidianBlockEntity(BlockPos pos, BlockState state) {
         super(CreateMoreCryingObsidianModBlockEntities.REINFORCED_WAITING_BLUE_CRYING_OBSIDIAN.get(), pos, state);
@@ -36,14 +38,14 @@ public class ReinforcedWaitingBlueCryingObsidianBlockEntity extends KineticBlock
 
     /**
      * Builds a fresh list on each call and fills it from persistent data. With no level yet it
-     * returns the empty slot, and changes made to the returned list are lost unless they are
-     * passed to setItems.
+     * returns the empty slot. Changes made to the returned list are saved by setItems, or by
+     * setChanged while no other list has been read since.
      */
     private NonNullList<ItemStack> getItems() {
         NonNullList<ItemStack> items = NonNullList.withSize(CONTAINER_SIZE, ItemStack.EMPTY);
         if (level != null)
             ContainerHelper.loadAllItems(getPersistentData(), items, level.registryAccess());
-        return items;
+        return this.items = items;
     }
 
     /**
@@ -51,9 +53,19 @@ public class ReinforcedWaitingBlueCryingObsidianBlockEntity extends KineticBlock
      * either way.
      */
     private void setItems(NonNullList<ItemStack> items) {
+        this.items = items;
         if (level != null)
             ContainerHelper.saveAllItems(getPersistentData(), items, level.registryAccess());
         setChanged();
+    }
+
+    @Override
+    public void setChanged() {
+        // A hopper grows the stack that getItem handed out and then calls setChanged, so the list
+        // holding that stack is saved again here.
+        if (level != null && items != null)
+            ContainerHelper.saveAllItems(getPersistentData(), items, level.registryAccess());
+        super.setChanged();
     }
 
     @Override

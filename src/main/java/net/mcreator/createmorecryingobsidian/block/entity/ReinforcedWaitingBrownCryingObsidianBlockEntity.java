@@ -2,9 +2,10 @@
  * Gives a kinetic block a single two-item slot that any face may fill and no face may empty,
  * stored only in the block entity's persistent data. It also supplies a goggle tooltip whose lines
  * depend on the absolute rotation speed in three bands: below 128, 128–255, and 256 or more. Each
- * container call reloads the slot through getItems and writes it back through setItems, so no item
- * state lives in fields. The tooltip lists a primary and a secondary effect and, in the top band,
- * an extra damage ability.
+ * container call reloads the slot through getItems and writes it back through setItems; setChanged
+ * saves the list last read again, so the stack getItem hands out may be changed in place, as a
+ * hopper does. The tooltip lists a primary and a secondary effect and, in the top band, an extra
+ * damage ability.
  */
 package net.mcreator.createmorecryingobsidian.block.entity;
 
@@ -31,6 +32,8 @@ public class ReinforcedWaitingBrownCryingObsidianBlockEntity extends KineticBloc
      * stack.
      */
     private static final int MAX_STACK_SIZE = 2;
+    // The list getItems last built or setItems last saved; getItem hands out its stacks.
+    private NonNullList<ItemStack> items;
 
     public ReinforcedWaitingBrownCryingObsidianBlockEntity(BlockPos pos, BlockState state) {
         super(CreateMoreCryingObsidianModBlockEntities.REINFORCED_WAITING_BROWN_CRYING_OBSIDIAN.get(), pos, state);
@@ -44,7 +47,7 @@ public class ReinforcedWaitingBrownCryingObsidianBlockEntity extends KineticBloc
         NonNullList<ItemStack> items = NonNullList.withSize(CONTAINER_SIZE, ItemStack.EMPTY);
         if (level != null)
             ContainerHelper.loadAllItems(getPersistentData(), items, level.registryAccess());
-        return items;
+        return this.items = items;
     }
 
     /**
@@ -52,9 +55,19 @@ public class ReinforcedWaitingBrownCryingObsidianBlockEntity extends KineticBloc
      * skipped.
      */
     private void setItems(NonNullList<ItemStack> items) {
+        this.items = items;
         if (level != null)
             ContainerHelper.saveAllItems(getPersistentData(), items, level.registryAccess());
         setChanged();
+    }
+
+    @Override
+    public void setChanged() {
+        // A hopper grows the stack that getItem handed out and then calls setChanged, so the list
+        // holding that stack is saved again here.
+        if (level != null && items != null)
+            ContainerHelper.saveAllItems(getPersistentData(), items, level.registryAccess());
+        super.setChanged();
     }
 
     @Override

@@ -19,6 +19,8 @@ import net.minecraft.world.level.block.state.BlockState;
 public class ReinforcedWaitingColorfulCryingObsidianBlockEntity extends KineticBlockEntity implements WorldlyContainer {
 	private static final int CONTAINER_SIZE = 1;
 	private static final int MAX_STACK_SIZE = 2;
+	// The list getItems last built or setItems last saved; getItem hands out its stacks.
+	private NonNullList<ItemStack> items;
 
 	public ReinforcedWaitingColorfulCryingObsidianBlockEntity(BlockPos pos, BlockState state) {
 		super(CreateMoreCryingObsidianModBlockEntities.REINFORCED_WAITING_COLORFUL_CRYING_OBSIDIAN.get(), pos, state);
@@ -29,14 +31,25 @@ public class ReinforcedWaitingColorfulCryingObsidianBlockEntity extends KineticB
 		if (this.level != null) {
 			ContainerHelper.loadAllItems(this.getPersistentData(), items, this.level.registryAccess());
 		}
-		return items;
+		return this.items = items;
 	}
 
 	private void setItems(NonNullList<ItemStack> items) {
+		this.items = items;
 		if (this.level != null) {
 			ContainerHelper.saveAllItems(this.getPersistentData(), items, this.level.registryAccess());
 		}
 		setChanged();
+	}
+
+	@Override
+	public void setChanged() {
+		// A hopper grows the stack that getItem handed out and then calls setChanged, so the list
+		// holding that stack is saved again here.
+		if (this.level != null && this.items != null) {
+			ContainerHelper.saveAllItems(this.getPersistentData(), this.items, this.level.registryAccess());
+		}
+		super.setChanged();
 	}
 
 	@Override

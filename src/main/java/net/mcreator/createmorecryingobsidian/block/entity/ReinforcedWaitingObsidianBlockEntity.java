@@ -20,6 +20,8 @@ public class ReinforcedWaitingObsidianBlockEntity extends KineticBlockEntity imp
 
     private static final int CONTAINER_SIZE = 2;
     private static final int MAX_STACK_SIZE = 1;
+    // The list getItems last built or setItems last saved; getItem hands out its stacks.
+    private NonNullList<ItemStack> items;
 
     public ReinforcedWaitingObsidianBlockEntity(BlockPos pos, BlockState state) {
         super(CreateMoreCryingObsidianModBlockEntities.REINFORCED_WAITING_OBSIDIAN.get(), pos, state);
@@ -30,14 +32,25 @@ public class ReinforcedWaitingObsidianBlockEntity extends KineticBlockEntity imp
         if (level != null) {
             ContainerHelper.loadAllItems(this.getPersistentData(), items, level.registryAccess());
         }
-        return items;
+        return this.items = items;
     }
 
     private void setItems(NonNullList<ItemStack> items) {
+        this.items = items;
         if (level != null) {
             ContainerHelper.saveAllItems(this.getPersistentData(), items, level.registryAccess());
         }
         setChanged();
+    }
+
+    @Override
+    public void setChanged() {
+        // A hopper grows the stack that getItem handed out and then calls setChanged, so the list
+        // holding that stack is saved again here.
+        if (level != null && items != null) {
+            ContainerHelper.saveAllItems(this.getPersistentData(), items, level.registryAccess());
+        }
+        super.setChanged();
     }
 
     @Override

@@ -20,6 +20,8 @@ public class ReinforcedWaitingPinkCryingObsidianBlockEntity extends KineticBlock
 
 	private static final int CONTAINER_SIZE = 1;
 	private static final int MAX_STACK_SIZE = 2;
+	// The list getItems last built or setItems last saved; getItem hands out its stacks.
+	private NonNullList<ItemStack> items;
 
 	public ReinforcedWaitingPinkCryingObsidianBlockEntity(BlockPos pos, BlockState state) {
 		super(CreateMoreCryingObsidianModBlockEntities.REINFORCED_WAITING_PINK_CRYING_OBSIDIAN.get(), pos, state);
@@ -33,15 +35,26 @@ public class ReinforcedWaitingPinkCryingObsidianBlockEntity extends KineticBlock
 			ContainerHelper.loadAllItems(this.getPersistentData(), items, this.level.registryAccess());
 		}
 
-		return items;
+		return this.items = items;
 	}
 
 	private void setItems(NonNullList<ItemStack> items) {
+		this.items = items;
 		if (this.level != null) {
 			ContainerHelper.saveAllItems(this.getPersistentData(), items, this.level.registryAccess());
 		}
 
 		this.setChanged();
+	}
+
+	@Override
+	public void setChanged() {
+		// A hopper grows the stack that getItem handed out and then calls setChanged, so the list
+		// holding that stack is saved again here.
+		if (this.level != null && this.items != null) {
+			ContainerHelper.saveAllItems(this.getPersistentData(), this.items, this.level.registryAccess());
+		}
+		super.setChanged();
 	}
 
 	@Override

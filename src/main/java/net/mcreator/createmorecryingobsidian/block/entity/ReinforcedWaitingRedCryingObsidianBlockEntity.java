@@ -1,10 +1,11 @@
 /*
  * A rotating kinetic block entity that is also a sided item container and reports its state
- * through the goggle tooltip. The inventory is never kept in a field. Every read rebuilds a list
- * from the block entity's persistent data, and every change writes the whole list back and marks
- * the block changed, so getItems and setItems always work as a pair. Automation can insert through
- * any face, but only into slot 1, and can never extract. The tooltip works out strength, duration
- * and target limit from the absolute rotation speed, using 128 and 256 as the band edges.
+ * through the goggle tooltip. Every read rebuilds a list from the block entity's persistent data,
+ * and every change writes the whole list back and marks the block changed; setChanged saves the
+ * list last read again, so the stack getItem hands out may be changed in place, as a hopper does.
+ * Automation can insert through any face, but only into slot 1, and can never extract. The tooltip
+ * works out strength, duration and target limit from the absolute rotation speed, using 128 and
+ * 256 as the band edges.
  */
 package net.mcreator.createmorecryingobsidian.block.entity;
 
@@ -35,6 +36,8 @@ public class ReinforcedWaitingRedCryingObsidianBlockEntity extends KineticBlockE
      * Enforced by setItem, which cuts any larger stack down to one item.
      */
     private static final int MAX_STACK_SIZE = 1;
+    // The list getItems last built or setItems last saved; getItem hands out its stacks.
+    private NonNullList<ItemStack> items;
 
     public ReinforcedWaitingRedCryingObsidianBlockEntity(BlockPos pos, BlockState state) {
         // The block entity type comes from the mod's registry holder, so it must already be
@@ -45,23 +48,34 @@ public class ReinforcedWaitingRedCryingObsidianBlockEntity extends KineticBlockE
     // --- Simplified Inventory Logic ---
     // Get the full inventory as a NonNullList
     private NonNullList<ItemStack> getItems() {
-        // A new list is built on every call, so edits to the returned list are lost unless they
-        // are passed to setItems. Before the entity has a level, nothing is loaded and both slots
-        // read as empty.
+        // A new list is built on every call, so edits to the returned list are saved only by
+        // setItems, or by setChanged while no other list has been read since. Before the entity
+        // has a level, nothing is loaded and both slots read as empty.
         NonNullList<ItemStack> items = NonNullList.withSize(CONTAINER_SIZE, ItemStack.EMPTY);
         if (level != null) {
             ContainerHelper.loadAllItems(this.getPersistentData(), items, level.registryAccess());
         }
-        return items;
+        return this.items = items;
     }
 
     // Save the full inventory
     private void setItems(NonNullList<ItemStack> items) {
+        this.items = items;
         // Without a level nothing is written, but setChanged still runs.
         if (level != null) {
             ContainerHelper.saveAllItems(this.getPersistentData(), items, level.registryAccess());
         }
         setChanged();
+    }
+
+    @Override
+    public void setChanged() {
+        // A hopper grows the stack that getItem handed out and then calls setChanged, so the list
+        // holding that stack is saved again here.
+        if (level != null && items != null) {
+            ContainerHelper.saveAllItems(this.getPersistentData(), items, level.registryAccess());
+        }
+        super.setChanged();
     }
 
     @Override

@@ -3,8 +3,9 @@
  * outside, plus a goggle tooltip describing a Night Vision effect. Stored items live only in the
  * block entity's persistent data. getItems decodes a fresh list from it on every call, and
  * setItems encodes the whole list back and marks the block changed, so every mutating method
- * reads, edits and then saves. The tooltip reads the absolute rotation speed and picks one of
- * three bands, split at 128 and 256.
+ * reads, edits and then saves. setChanged saves the list last read again, so the stack getItem
+ * hands out may be changed in place, as a hopper does. The tooltip reads the absolute rotation
+ * speed and picks one of three bands, split at 128 and 256.
  */
 package net.mcreator.createmorecryingobsidian.block.entity;
 
@@ -34,6 +35,8 @@ public class ReinforcedWaitingWhiteCryingObsidianBlockEntity extends KineticBloc
      * setItem enforces this cap by shrinking the incoming stack.
      */
     private static final int MAX_STACK_SIZE = 2;
+    // The list getItems last built or setItems last saved; getItem hands out its stacks.
+    private NonNullList<ItemStack> items;
 
     public ReinforcedWaitingWhiteCryingObsidianBlockEntity(BlockPos pos, BlockState state) {
         // Relies on the mod's registry holder for this block entity type already being filled.
@@ -43,22 +46,33 @@ public class ReinforcedWaitingWhiteCryingObsidianBlockEntity extends KineticBloc
     // --- Simplified Inventory Logic ---
     // Get the full inventory as a NonNullList
     private NonNullList<ItemStack> getItems() {
-        // Edits to the returned list are not stored until it goes through setItems. With no level
-        // yet, the single slot reads as empty.
+        // Edits to the returned list are not stored until it goes through setItems, or setChanged
+        // runs before another list is read. With no level yet, the single slot reads as empty.
         NonNullList<ItemStack> items = NonNullList.withSize(CONTAINER_SIZE, ItemStack.EMPTY);
         if (level != null) {
             ContainerHelper.loadAllItems(this.getPersistentData(), items, level.registryAccess());
         }
-        return items;
+        return this.items = items;
     }
 
     // Save the full inventory
     private void setItems(NonNullList<ItemStack> items) {
+        this.items = items;
         // Saving is skipped while there is no level, but the block is still marked changed.
         if (level != null) {
             ContainerHelper.saveAllItems(this.getPersistentData(), items, level.registryAccess());
         }
         setChanged();
+    }
+
+    @Override
+    public void setChanged() {
+        // A hopper grows the stack that getItem handed out and then calls setChanged, so the list
+        // holding that stack is saved again here.
+        if (level != null && items != null) {
+            ContainerHelper.saveAllItems(this.getPersistentData(), items, level.registryAccess());
+        }
+        super.setChanged();
     }
 
     @Override

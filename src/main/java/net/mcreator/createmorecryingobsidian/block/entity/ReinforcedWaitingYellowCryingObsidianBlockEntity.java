@@ -3,9 +3,10 @@
  * add but never take out, and whose goggle tooltip describes a Glowing effect with extra effects
  * that scale with speed. Items are stored only in the block entity's persistent data. Each access
  * decodes a new list through getItems, and each change re-encodes the full list through setItems
- * and marks the block changed. The tooltip bands follow the absolute rotation speed: under 128,
- * 128 to 255, and 256 and up. At the top band it adds a tertiary Blindness effect and fixed values
- * in place of computed ones.
+ * and marks the block changed; setChanged re-encodes the list last read, so the stack getItem hands
+ * out may be changed in place, as a hopper does. The tooltip bands follow the absolute rotation
+ * speed: under 128, 128 to 255, and 256 and up. At the top band it adds a tertiary Blindness effect
+ * and fixed values in place of computed ones.
  */
 package net.mcreator.createmorecryingobsidian.block.entity;
 
@@ -35,6 +36,8 @@ public class ReinforcedWaitingYellowCryingObsidianBlockEntity extends KineticBlo
      * Applied in setItem by trimming the incoming stack.
      */
     private static final int MAX_STACK_SIZE = 2;
+    // The list getItems last built or setItems last saved; getItem hands out its stacks.
+    private NonNullList<ItemStack> items;
 
     public ReinforcedWaitingYellowCryingObsidianBlockEntity(BlockPos pos, BlockState state) {
         // The type is fetched from the mod's registry holder, which must already be populated.
@@ -45,22 +48,34 @@ public class ReinforcedWaitingYellowCryingObsidianBlockEntity extends KineticBlo
     // Get the full inventory as a NonNullList
     private NonNullList<ItemStack> getItems() {
         // Each call returns an independent list, so changes made to it are kept only if it is
-        // handed to setItems. Before the level is set, the slot reads as empty.
+        // handed to setItems, or setChanged runs before another list is read. Before the level is
+        // set, the slot reads as empty.
         NonNullList<ItemStack> items = NonNullList.withSize(CONTAINER_SIZE, ItemStack.EMPTY);
         if (level != null) {
             ContainerHelper.loadAllItems(this.getPersistentData(), items, level.registryAccess());
         }
-        return items;
+        return this.items = items;
     }
 
     // Save the full inventory
     private void setItems(NonNullList<ItemStack> items) {
+        this.items = items;
         // The encode step needs the level's registry access, so it is skipped while level is null;
         // setChanged still runs.
         if (level != null) {
             ContainerHelper.saveAllItems(this.getPersistentData(), items, level.registryAccess());
         }
         setChanged();
+    }
+
+    @Override
+    public void setChanged() {
+        // A hopper grows the stack that getItem handed out and then calls setChanged, so the list
+        // holding that stack is saved again here.
+        if (level != null && items != null) {
+            ContainerHelper.saveAllItems(this.getPersistentData(), items, level.registryAccess());
+        }
+        super.setChanged();
     }
 
     @Override
